@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ActionLambda implements PinCodeSuccess {
+    public final int tag;
+    public final IndexState state;
+    public final IndexHandlers handlers;
+
+    public ActionLambda(IndexState indexState, IndexHandlers indexHandlers, int tag) {
+        this.tag = tag;
+        this.state = indexState;
+        this.handlers = indexHandlers;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int tag = this.tag;
+        Unit unit = Unit.INSTANCE;
+        ModifierChain2 m = EmptyModifier.INSTANCE;
+        IndexState state = this.state;
+        boolean valid = false;
+        switch (tag) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // valid is always false here, so this test matches the default branch's (changed &
+                // 3) != 2.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : valid)) {
+                    // The indicator gets the current index and the empty modifier with the
+                    // indicator tag.
+                    IndexIndicator.INSTANCE.draw(state.currentIndex(), CoroutineLauncher.withTag(m, IndexedComponents.indicatorTag), this.handlers.itemContent, composer, 3120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ModifierChain2 action = CoroutineLauncher.withTag(m, IndexedComponents.selectorTag);
+                    int thumbnailRes = state.currentIndex();
+                    // A change in state rebuilds the select lambda, so the callback always holds
+                    // the current state.
+                    boolean hasCallback = composer2.changed(state);
+                    Object value = composer2.rememberedValue();
+                    if (hasCallback || value == SlotValues.EMPTY) {
+                        value = new IndexSelectLambda(state, 0);
+                        composer2.updateRememberedValue(value);
+                    }
+                    // Both branches start from the empty modifier and differ only in the tag
+                    // applied.
+                    IndexedComponents.selector(action, thumbnailRes, (ActionHandler) value, this.handlers, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Id, invalid set, modifications and pinning go to the parent, or to the global snapshot when
+ * there is none. Only the read observer is this object's own.
+ */
+public final class DelegatingSubscription extends SnapshotBase {
+    public final boolean propagate;
+    public final SnapshotBase parent;
+    public final boolean reverse;
+    public ActionHandler transform;
+    public final long threadId;
+
+    public final SnapshotBase delegate() {
+        SnapshotBase parent = this.parent;
+        return parent == null ? Snapshots.global : parent;
+    }
+
+    @Override
+    public final ActionHandler getWriteObserver() {
+        return null;
+    }
+
+    @Override
+    public final ActionHandler getReadObserver() {
+        return this.transform;
+    }
+
+    @Override
+    public final IdSet getInvalid() {
+        return delegate().getInvalid();
+    }
+
+    @Override
+    public final void recordModified(TrackedState trackedState) {
+        delegate().recordModified(trackedState);
+    }
+
+    @Override
+    public final SnapshotBase takeNested(ActionHandler handler) {
+        ActionHandler merged = Snapshots.mergeObservers(handler, this.transform, true);
+        // Without reverse, a plain nested snapshot of the delegate is wrapped with the merged
+        // observer. With reverse, the merged observer goes straight to takeNested.
+        if (!this.reverse) {
+            return Snapshots.createTransparent(delegate().takeNested(null), merged, true);
+        }
+        return delegate().takeNested(merged);
+    }
+
+    @Override
+    public final boolean isReadOnly() {
+        return delegate().isReadOnly();
+    }
+
+    @Override
+    public final long getId() {
+        return delegate().getId();
+    }
+
+    @Override
+    public final void onNestedDeactivated() {
+        Errors.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void onNestedActivated() {
+        Errors.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void releasePinned() {
+        delegate().releasePinned();
+    }
+
+    @Override
+    public final void dispose() {
+        // With propagate, disposing this also disposes the parent. Otherwise the parent stays
+        // usable.
+        this.disposed = true;
+        if (this.propagate) {
+            SnapshotBase parent = this.parent;
+            if (parent != null) {
+                parent.dispose();
+            }
+        }
+    }
+
+    public DelegatingSubscription(SnapshotBase parent, ActionHandler handler, boolean reverse, boolean propagate) {
+        super(0L, IdSet.EMPTY);
+        LockObject lock = Snapshots.lock;
+        this.parent = parent;
+        this.reverse = reverse;
+        this.propagate = propagate;
+        ActionHandler parentObserver = parent == null ? null : parent.getReadObserver();
+        // When the parent has no read observer, the global one is merged in, so reads are still
+        // reported there.
+        this.transform = Snapshots.mergeObservers(handler, parentObserver == null ? Snapshots.global.readObserver : parentObserver, reverse);
+        // Records the thread that created this object.
+        this.threadId = Threads.currentThreadId();
+    }
+}

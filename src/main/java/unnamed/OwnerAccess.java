@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class OwnerAccess {
+   public static final sd0 defaultProvider = td0.a();
+
+   /**
+    * Throws the hy1.e exception when t is null, so it never returns null.
+    */
+   public static final gz1 getOwner(hb1 node) {
+      gz1 owner = node.t;
+      if (owner == null) {
+         throw hy1.e("LayoutNode should be attached to an owner");
+      }
+      return owner;
+   }
+}

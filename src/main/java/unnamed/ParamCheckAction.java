@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Checks the inputs for null and returns f73.a.
+ */
+public final class ParamCheckAction implements bv0 {
+    @Override
+    public final Object c(Object rawDate, Object rawState, Object rawPeriodState, Object rawEventOptions, Object rawAssetName, Object rawGranted) {
+        LocalDate currentDate = (LocalDate) rawDate;
+        List state = (List) rawState;
+        ol2 periodState = (ol2) rawPeriodState;
+        fu0 eventOptions = (fu0) rawEventOptions;
+        String assetName = (String) rawAssetName;
+        List granted = (List) rawGranted;
+        // Each getClass call throws on null. granted is never checked.
+        currentDate.getClass();
+        state.getClass();
+        periodState.getClass();
+        eventOptions.getClass();
+        assetName.getClass();
+        return f73.a;
+    }
+}

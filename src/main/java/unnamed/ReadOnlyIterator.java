@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterates buffer positions from index up to size, and never supports remove.
+ */
+public abstract class ReadOnlyIterator implements Iterator, MutableEntryMarker {
+   public Object[] buffer;
+   public int size;
+   public int index;
+
+   public ReadOnlyIterator() {
+      // Starts on a shared empty buffer with size 0, so hasNext is false until reset.
+      Object[] emptyBuffer = HamtNode.EMPTY.buffer;
+      this.buffer = emptyBuffer;
+   }
+
+   public final void reset(Object[] buffer, int size, int index) {
+      this.buffer = buffer;
+      this.size = size;
+      this.index = index;
+   }
+
+   @Override
+   public boolean hasNext() {
+      boolean more;
+      if(this.index < this.size) {
+         more = true;
+      } else {
+         more = false;
+      }
+
+      return more;
+   }
+
+   @Override
+   public final void remove() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.app.Application
+import android.os.SystemClock
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
+import java.time.LocalDate
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class ReminderViewModel(application: Application) : AndroidViewModel(application) {
+
+    val repository = EncryptedTrackerStore(application)
+    val preferences = KeyCipher(28, repository)
+    val cooldownTracker = TrajectorySolver(repository, viewModelScope)
+
+    /**
+     * Started eagerly so addEntry can read the value without a subscriber; it stays false until
+     * the mutex flow first emits.
+     */
+    val syncInProgress: StateFlow<Boolean> = repository.mutex
+        .map { it.syncInProgress }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val settings: StateFlow<TrackerData> = combine(repository.settingsFlow, repository.mutex) { data, _ -> data }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TrackerData())
+    val periodsState: StateFlow<Boolean> = repository.periodsFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    init {
+        repository.symptomsFlow
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+        repository.moodsFlow
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+    }
+
+    val cooldown = cooldownTracker.cooldownState
+
+    val json = JsonProvider.json
+
+    /**
+     * Holds LoadingState until every combined flow has emitted once.
+     */
+    val uiState: StateFlow<Any> = combine(
+        repository.trackerFlow,
+        combine(
+            repository.mutex,
+            repository.alarmTimeFlow,
+            repository.timezoneFlow,
+            repository.displayNameFlow,
+        ) { state, alarmTime, timezone, displayName -> listOf(state, alarmTime, timezone, displayName) },
+        repository.periodsFlow,
+        combine(repository.symptomsFlow, repository.moodsFlow) { symptoms, moods -> symptoms to moods },
+        combine(
+            repository.historyFlow,
+            cooldownTracker.cooldownFlow,
+            repository.insightsFlow,
+        ) { history, cooldownLeft, insights -> Triple(history, cooldownLeft, insights) },
+    ) { trackerData, profile, periods, flags, insights ->
+        SettingsUiState(trackerData, profile, periods, flags, insights)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState)
+
+    init {
+        viewModelScope.launch {
+            // Every emission of the mutex flow restarts the 45-second cooldown through refresh.
+            repository.mutex.collect { refresh() }
+        }
+    }
+
+    // Paramètres courants : ceux de l'état d'écran s'il est chargé, sinon ceux du dépôt
+    fun currentSettings(): TrackerData {
+        val ui = uiState.value
+        return (ui as? SettingsUiState)?.trackerData ?: settings.value
+    }
+
+    suspend fun loadTodayEntry(): String? {
+        val data = repository.readTracker() ?: return null
+
+        // Uses the device's current date, written in ISO year-month-day form.
+        val today = LocalDate.now()
+
+        val day = TrackerDayData(
+            date = today.toString(),
+            data = data
+        )
+
+        return json.encodeToString(
+            TrackerDayData.serializer(),
+            day
+        )
+    }
+
+    suspend fun addEntry(json: String): Boolean {
+        // Rejects the entry while a sync runs, and also returns false when parsing fails, leaving
+        // stored data unchanged.
+        if (syncInProgress.value) return false
+        
+        // The parameter shadows the json property, so this.json names the decoder.
+        val updatedData = parseTrackerData(this.json, json) ?: return false
+        repository.saveTracker(updatedData)
+        return true
+    }
+
+    fun updateReminders(remindAtAlarmTime: Boolean, remindDaily: Boolean) {
+        val context = getApplication<Application>()
+        if (!remindAtAlarmTime && !remindDaily) {
+            // Unique work is cancelled by name, so these strings must match the names used when it
+            // was enqueued.
+            val workManager = WorkManager.getInstance(context.applicationContext)
+            workManager.cancelUniqueWork("pissenlit_reminder_now")
+            workManager.cancelUniqueWork("pissenlit_daily_reminders")
+            return
+        }
+        ReminderScheduler.requestReminderNow(context, includeDailyReminder = remindDaily)
+    }
+
+    fun refresh() {
+        // elapsedRealtime is monotonic, so wall-clock changes cannot shorten the cooldown; at
+        // 100_000 ms it ends at 145_000.
+        cooldownTracker.cooldownUntil = SystemClock.elapsedRealtime() + 45_000L
+        cooldownTracker.watch?.cancel()
+        cooldownTracker.watch = null
+    }
+
+
+    fun startRefresh() {
+        viewModelScope.launch {
+            loadTodayEntry()
+        }
+    }
+
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One composable body with two layouts chosen by kind. The first constructor sets 0 (symptom
+ * section) and the second sets 1 (tracker item). Shared fields hold different types per kind and
+ * are cast back in each branch.
+ */
+public final class SectionContent implements yu0 {
+   public final int kind;
+   public final List items;
+   public final Object selection;
+   public final Object controller;
+   public final es1 flagState;
+   public final Object group;
+   public final Object source;
+   public final es1 valueState;
+   public final es1 selectedState;
+   public final Object extra;
+
+   public SectionContent(ArrayList items, Set selection, ky0 controller, es1 flagState, SymptomGroup group, jw source, es1 valueState, es1 selectedState, es1 extra) {
+      kind = 0;
+      this.items = items;
+      this.selection = selection;
+      this.controller = controller;
+      this.flagState = flagState;
+      this.group = group;
+      this.source = source;
+      this.valueState = valueState;
+      this.selectedState = selectedState;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object d(Object receiver, Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      f73 unit = f73.a;
+      oi empty = f00.a;
+      Object source = this.source;
+      Object group = this.group;
+      Object extra = this.extra;
+      Object controller = this.controller;
+      Object selection = this.selection;
+      switch (kind) {
+         case 0: {
+            ArrayList symptomList = (ArrayList) this.items;
+            Set selected = (Set) selection;
+            ky0 keyHandler = (ky0) controller;
+            SymptomGroup symptomGroup = (SymptomGroup) group;
+            jw colors = (jw) source;
+            es1 extraState = (es1) extra;
+            sd scope = (sd) receiver;
+            n00 composer = (n00) composerArg;
+            ((Integer) changedArg).getClass();
+            scope.getClass();
+            lp1 modifier = lp1.a;
+            op1 padded = k8.L(modifier, 16.0F, 0.0F, 16.0F, 14.0F, 2);
+            ww measurePolicy = uw.a(db0.d, s5.s, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            f22 locals = composer.l();
+            op1 materialized = yg3.Y(composer, padded);
+            c00.d.getClass();
+            d10 factory = b00.b;
+            // Starts a node: k(factory) when S is set, q0 otherwise. The final p(true) closes it.
+            composer.g0();
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.q0();
+            }
+            kg0.O(composer, b00.f, measurePolicy);
+            kg0.O(composer, b00.e, locals);
+            kg0.E(composer, hashCode, b00.g);
+            kg0.J(composer, b00.h);
+            kg0.O(composer, b00.d, materialized);
+            es1 entriesState = this.valueState;
+            List entries = (List) entriesState.getValue();
+            // The toggle callback is rebuilt only when selected, keyHandler or flagState changed,
+            // or when nothing was remembered. Otherwise the cached instance is reused.
+            boolean changed = composer.h(selected) | composer.h(keyHandler);
+            es1 flagState = this.flagState;
+            boolean toggleChanged = changed | composer.f(flagState);
+            Object onToggle = composer.Q();
+            es1 selectedState = this.selectedState;
+            if (toggleChanged || onToggle == empty) {
+               sa0 toggle = new sa0(selected, keyHandler, entriesState, selectedState, flagState, extraState, 1);
+               composer.n0(toggle);
+               onToggle = toggle;
+            }
+            yg3.F(symptomList, entries, selected, (tu0) onToggle, composer, 0);
+            Symptom symptom = (Symptom) selectedState.getValue();
+            // With no explicit selection, the first entry whose symptom passes ff0.M is used. If
+            // none passes, symptom stays null and the location block is skipped.
+            if (symptom == null) {
+               // fall back to the first entry whose symptom passes ff0.M
+               Iterator iterator = ((List) entriesState.getValue()).iterator();
+               Object found;
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+                  found = iterator.next();
+               } while (!ff0.M(((SymptomEntry) found).symptom));
+               SymptomEntry fallback = (SymptomEntry) found;
+               if (fallback != null) {
+                  symptom = fallback.symptom;
+               } else {
+                  symptom = null;
+               }
+            }
+            // The location picker is shown only when the symptom belongs to this section's group.
+            if (symptom != null && symptom.group == symptomGroup) {
+               // Each branch opens its own c0 group key, closed by the next p(false), so the two
+               // branches stay apart.
+               composer.c0(1623282605);
+               // The entry is taken from ze3.R through vv.w0. A null result leaves location null.
+               SymptomEntry matched = (SymptomEntry) vv.w0(ze3.R((List) entriesState.getValue(), symptom, selected));
+               wn location;
+               if (matched != null) {
+                  location = matched.location;
+               } else {
+                  location = null;
+               }
+               bg0.e(composer, on2.d(modifier, 12.0F));
+               ti0 typographyLocal = v53.a;
+               a03 titleStyle = ((t53) composer.j(typographyLocal)).i;
+               gz2.b("O\u00f9 \u00e7a fait mal", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                       6, 0, 131066);
+               bg0.e(composer, on2.d(modifier, 8.0F));
+               // The select and other callbacks are keyed on the set and the symptom ordinal, so
+               // choosing another symptom rebuilds them.
+               boolean selectChanged = composer.h(selected) | composer.d(symptom.ordinal());
+               Object onSelect = composer.Q();
+               if (selectChanged || onSelect == empty) {
+                  onSelect = new y30(symptom, entriesState, selected, selectedState, 2);
+                  composer.n0(onSelect);
+               }
+               o92.m(location, (tu0) onSelect, null, composer, 0);
+               bg0.e(composer, on2.d(modifier, 8.0F));
+               // A location of AUTRE marks the "Ailleurs" option as selected.
+               boolean otherSelected = location == wn.AUTRE;
+               boolean otherChanged = composer.h(selected) | composer.d(symptom.ordinal());
+               Object onOther = composer.Q();
+               if (otherChanged || onOther == empty) {
+                  onOther = new s4(symptom, entriesState, selected, selectedState);
+                  composer.n0(onOther);
+               }
+               yg3.E(384, composer, (iu0) onOther, "Ailleurs", otherSelected);
+               // The label is shown only when a location is chosen. Distinct c0 keys keep both
+               // shapes separate.
+               if (location == null) {
+                  composer.c0(-1216702214);
+               } else {
+                  composer.c0(-1216702213);
+                  bg0.e(composer, on2.d(modifier, 8.0F));
+                  String label = location.f;
+                  a03 bodyStyle = ((t53) composer.j(typographyLocal)).k;
+                  gz2.b(label, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+               }
+               composer.p(false);
+            } else {
+               composer.c0(-1238299045);
+            }
+            // Closes the outer group first, then the node started by g0.
+            composer.p(false);
+            composer.p(true);
+            return unit;
+         }
+         default: {
+            p11 category = (p11) selection;
+            oh config = (oh) controller;
+            kl1 store = (kl1) extra;
+            j02 keyOwner = (j02) group;
+            TrackerData data = (TrackerData) source;
+            yw itemScope = (yw) receiver;
+            n00 composer = (n00) composerArg;
+            int changedFlags = (Integer) changedArg;
+            itemScope.getClass();
+            // The body runs only when T allows it. Otherwise W skips it.
+            if (composer.T(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+               // Keyed by keyOwner.h() so each item gets its own group, closed by the p(false)
+               // below.
+               composer.a0(-672014418, keyOwner.h());
+               es1 idState = this.valueState;
+               String selectedId = (String) idState.getValue();
+               b22 selectedItem;
+               // Searches linearly for the item whose a matches the id under i51.Z. A null id or
+               // no match gives null.
+               if (selectedId != null) {
+                  Iterator iterator = data.items.iterator();
+                  Object found = null;
+                  while (iterator.hasNext()) {
+                     Object next = iterator.next();
+                     if (i51.Z(((b22) next).a, selectedId)) {
+                        found = next;
+                        break;
+                     }
+                  }
+                  selectedItem = (b22) found;
+               } else {
+                  selectedItem = null;
+               }
+               // selectedState must hold an ISO date string such as "2024-03-05". A null throws
+               // NullPointerException and any other format throws DateTimeParseException.
+               LocalDate date = LocalDate.parse((String) this.selectedState.getValue());
+               date.getClass();
+               rl2 range = config.h;
+               Object firstCallback = composer.Q();
+               // v32 takes no inputs, so it is created once and then remembered.
+               if (firstCallback == empty) {
+                  firstCallback = new v32();
+                  composer.n0(firstCallback);
+               }
+               bv0 onFirst = (bv0) firstCallback;
+               boolean changed = composer.h(selectedItem) | composer.h(store);
+               Object secondCallback = composer.Q();
+               // Rebuilt whenever the selected item or the store changes, so w32 never keeps a
+               // stale item.
+               if (changed || secondCallback == empty) {
+                  secondCallback = new w32(selectedItem, store);
+                  composer.n0(secondCallback);
+               }
+               av0 onSecond = (av0) secondCallback;
+               es1 flagState = this.flagState;
+               boolean dismissChanged = composer.f(flagState) | composer.f(idState);
+               Object dismissCallback = composer.Q();
+               if (dismissChanged || dismissCallback == empty) {
+                  dismissCallback = new k4(flagState, idState, 6);
+                  composer.n0(dismissCallback);
+               }
+               iu0 onDismiss = (iu0) dismissCallback;
+               h51.E(date, this.items, selectedItem, category, range, onFirst, onSecond, onDismiss, composer, 12582918);
+               composer.p(false);
+            } else {
+               composer.W();
+            }
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Sets kind 1. Here extra holds the kl1 store and selection the p11 category.
+    */
+   public SectionContent(List items, p11 selection, oh controller, kl1 extra, es1 flagState, es1 valueState, j02 group, TrackerData source, es1 selectedState) {
+      kind = 1;
+      this.items = items;
+      this.selection = selection;
+      this.controller = controller;
+      this.extra = extra;
+      this.flagState = flagState;
+      this.valueState = valueState;
+      this.group = group;
+      this.source = source;
+      this.selectedState = selectedState;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResume extends n30 {
+  public Object result;
+  public int label;
+
+  public SuspendResume(m30 completion) {
+    super(completion);
+  }
+
+  @Override
+  public final Object s(Object result) {
+    this.result = result;
+    // Sets bit 31 of label; the lower state bits stay unchanged.
+    label = label | (1 << 31);
+    p52.b(null, null, this);
+    return v40.COROUTINE_SUSPENDED;
+  }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TrackerData {
+	public static final TrackerDataCompanion Companion = new TrackerDataCompanion();
+	public final List courses;
+	public final List days;
+	public final List periods;
+	public final CycleSettings settings;
+	public final List symptoms;
+	public final long updatedAtMillis;
+
+	// Bits of mask mark the values that were supplied; missing ones take their defaults.
+	public TrackerData(int mask, List periods, List symptoms, List days, CycleSettings settings, List courses, long updatedAtMillis) {
+		// The shared empty list pk0.f stands in for every list whose mask bit is clear.
+		pk0 empty = pk0.f;
+		// A set bit means the value was supplied. For example, mask 5 (bits 1 and 4) keeps periods
+		// and days, while the others take defaults and updatedAtMillis becomes 0.
+		if ((mask & 1) == 0) {
+			this.periods = empty;
+		} else {
+			this.periods = periods;
+		}
+		if ((mask & 2) == 0) {
+			this.symptoms = empty;
+		} else {
+			this.symptoms = symptoms;
+		}
+		if ((mask & 4) == 0) {
+			this.days = empty;
+		} else {
+			this.days = days;
+		}
+		if ((mask & 8) == 0) {
+			// Each omitted settings gets a new CycleSettings(0, 0, 0, 15), not a shared one.
+			this.settings = new CycleSettings(0, 0, 0, 15);
+		} else {
+			this.settings = settings;
+		}
+		if ((mask & 0x10) == 0) {
+			this.courses = empty;
+		} else {
+			this.courses = courses;
+		}
+		if ((mask & 0x20) == 0) {
+			this.updatedAtMillis = 0L;
+		} else {
+			this.updatedAtMillis = updatedAtMillis;
+		}
+	}
+
+	/**
+	 * Throws on null periods, symptoms, days or settings; courses is not checked here.
+	 */
+	public TrackerData(List periods, List symptoms, List days, CycleSettings settings, List courses, long updatedAtMillis) {
+		periods.getClass();
+		symptoms.getClass();
+		days.getClass();
+		settings.getClass();
+		this.periods = periods;
+		this.symptoms = symptoms;
+		this.days = days;
+		this.settings = settings;
+		this.courses = courses;
+		this.updatedAtMillis = updatedAtMillis;
+	}
+
+	/**
+	 * Here a set bit means use the default, the reverse of the first constructor. courses is
+	 * always pk0.f, and bit 0x10 is ignored.
+	 */
+	public TrackerData(List periods, List symptoms, List days, CycleSettings settings, long updatedAtMillis, int mask) {
+		this((mask & 1) != 0 ? pk0.f : periods, (mask & 2) != 0 ? pk0.f : symptoms, (mask & 4) != 0 ? pk0.f : days,
+				(mask & 8) != 0 ? new CycleSettings(0, 0, 0, 15) : settings, pk0.f, (mask & 0x20) != 0 ? 0L : updatedAtMillis);
+	}
+
+	// Copies trackerData; each set bit of mask keeps the original value instead of the given one.
+	public static TrackerData copy(TrackerData trackerData, List periods, List symptoms, List days, CycleSettings settings, List courses, long updatedAtMillis, int mask) {
+		// For example, mask 0x3F keeps every field, giving a copy equal to trackerData.
+		List newPeriods = (mask & 1) != 0 ? trackerData.periods : periods;
+		List newSymptoms = (mask & 2) != 0 ? trackerData.symptoms : symptoms;
+		List newDays = (mask & 4) != 0 ? trackerData.days : days;
+		CycleSettings newSettings = (mask & 8) != 0 ? trackerData.settings : settings;
+		List newCourses = (mask & 0x10) != 0 ? trackerData.courses : courses;
+		long newUpdatedAtMillis = (mask & 0x20) != 0 ? trackerData.updatedAtMillis : updatedAtMillis;
+		// Nulls are checked only after selection, so a null argument is allowed where its bit
+		// keeps the original. courses must be non-null here.
+		trackerData.getClass();
+		newPeriods.getClass();
+		newSymptoms.getClass();
+		newDays.getClass();
+		newSettings.getClass();
+		newCourses.getClass();
+		return new TrackerData(newPeriods, newSymptoms, newDays, newSettings, newCourses, newUpdatedAtMillis);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof TrackerData)) {
+			return false;
+		}
+		TrackerData trackerData = (TrackerData) obj;
+		if (!i51.Z(this.periods, trackerData.periods)) {
+			return false;
+		}
+		if (!i51.Z(this.symptoms, trackerData.symptoms)) {
+			return false;
+		}
+		if (!i51.Z(this.days, trackerData.days)) {
+			return false;
+		}
+		if (!i51.Z(this.settings, trackerData.settings)) {
+			return false;
+		}
+		if (!i51.Z(this.courses, trackerData.courses)) {
+			return false;
+		}
+		return this.updatedAtMillis == trackerData.updatedAtMillis;
+	}
+
+	@Override
+	public final int hashCode() {
+		return Long.hashCode(this.updatedAtMillis) + ((this.courses.hashCode() + ((this.settings.hashCode() + ((this.days.hashCode() + ((this.symptoms.hashCode() + (this.periods.hashCode() * 31)) * 31)) * 31)) * 31)) * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "TrackerData(periods=" + this.periods + ", symptoms=" + this.symptoms + ", days=" + this.days + ", settings=" + this.settings + ", courses=" + this.courses + ", updatedAtMillis=" + this.updatedAtMillis + ")";
+	}
+}

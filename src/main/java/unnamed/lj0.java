@@ -1,0 +1,59 @@
+package unnamed;
+
+public abstract class lj0 {
+
+    public static final a53 a;
+    public static final a53 b;
+    public static final a53 c;
+
+    static {
+        // b and c share this cubic easing; a uses xi0.a instead.
+        i60 transitionEasing = new i60(0.4f, 0f, 0.6f, 1f);
+        a = new a53(120, 0, xi0.a);
+        b = new a53(150, 0, transitionEasing);
+        c = new a53(120, 0, transitionEasing);
+    }
+
+
+    public static final Object a(uc animatable, float targetValue, i41 previousScreen, i41 currentScreen, n30 continuation) {
+        a53 animationSpec;
+        // currentScreen takes precedence, and previousScreen is only consulted when it is null.
+        if (currentScreen != null) {
+            if ((currentScreen instanceof v72) || (currentScreen instanceof ph0) || (currentScreen instanceof kz0) || (currentScreen instanceof hq0)) {
+                animationSpec = a;
+            } else {
+                // Screen types not listed get no spec, and the target is applied through e instead
+                // of the timed animation.
+                animationSpec = null;
+            }
+        } else if (previousScreen != null) {
+            if ((previousScreen instanceof v72) || (previousScreen instanceof ph0)) {
+                animationSpec = b;
+            } else if (previousScreen instanceof kz0) {
+                animationSpec = c;
+            } else if (previousScreen instanceof hq0) {
+                animationSpec = a;
+            } else {
+                animationSpec = null;
+            }
+        } else {
+            animationSpec = null;
+        }
+
+        v40 suspended = v40.COROUTINE_SUSPENDED;
+        if (animationSpec != null) {
+            Object object = uc.a(animatable, new ig0(targetValue), animationSpec, continuation, 12);
+            // The suspend marker is returned as it is so that the caller suspends; otherwise unit
+            // is returned.
+            if (object == suspended) {
+                return object;
+            }
+        } else {
+            Object object2 = animatable.e(continuation, new ig0(targetValue));
+            if (object2 == suspended) {
+                return object2;
+            }
+        }
+        return f73.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+// Each variant is a suspend lambda with an empty body.
+public final class vh0 extends xt2 implements yu0 {
+    public final int j;
+
+    public vh0(int arity, m30 completion, int type) {
+        super(arity, completion);
+        this.j = type;
+    }
+
+    /**
+     * Runs a fresh instance of the same type with the third argument as its completion; the first
+     * two arguments are ignored
+     */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        int type = this.j;
+        switch (type) {
+            case 0:
+                new vh0(3, (m30) p3, 0).s(f73.a);
+                return f73.a;
+            case 1:
+                new vh0(3, (m30) p3, 1).s(f73.a);
+                return f73.a;
+            default:
+                new vh0(3, (m30) p3, 2).s(f73.a);
+                return f73.a;
+        }
+    }
+
+    /**
+     * Every type does the same: result goes to bg0.Q, then f73.a is returned
+     */
+    @Override
+    public final Object s(Object result) {
+        int type = this.j;
+        switch (type) {
+            case 0:
+                bg0.Q(result);
+                return f73.a;
+            case 1:
+                bg0.Q(result);
+                return f73.a;
+            default:
+                bg0.Q(result);
+                return f73.a;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class vi extends uv {
+
+    public final ui b;
+
+    public vi(n91 elementSerializer) {
+        super(elementSerializer);
+        // The element serializer's d() must not return null, or construction fails with
+        // NullPointerException
+        this.b = new ui(Objects.requireNonNull(elementSerializer.d()));
+    }
+
+    /**
+     * The ArrayList builder is itself the result, so the same object is returned
+     */
+    @Override
+    public final Object l(Object builder) {
+        return (ArrayList) builder;
+    }
+
+    @Override
+    public final int f(Object builder) {
+        return ((ArrayList) builder).size();
+    }
+
+    @Override
+    public final Iterator g(Object collection) {
+        return ((Collection) collection).iterator();
+    }
+
+    @Override
+    public final int h(Object collection) {
+        return ((Collection) collection).size();
+    }
+
+    @Override
+    public final ek2 d() {
+        return this.b;
+    }
+
+    @Override
+    public final Object e() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final Object k(Object collection) {
+        throw null;
+    }
+
+    /**
+     * add(index, element) shifts later elements right; index must lie in 0..size
+     */
+    @Override
+    public final void m(int index, Object builder, Object element) {
+        ((ArrayList) builder).add(index, element);
+    }
+}
