@@ -1,0 +1,32 @@
+// Stand-in for androidx.activity:activity-compose's setContent: composes into plain Views on the real Compose runtime.
+package androidx.activity.compose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.LinearLayout;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.WindowRecomposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComponentActivityKt {
+    public static void setContent(Activity activity, CompositionContext parent, Function2<Composer, Integer, Unit> content) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        activity.setContentView(root);
+        Composition composition = CompositionKt.Composition(new UiApplier(root),
+                parent != null ? parent : WindowRecomposerKt.createRecomposer());
+        ProvidedValue<Context> context = AndroidCompositionLocals_androidKt.getLocalContext().provides(activity);
+        composition.setContent((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(context, content, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
