@@ -3,6 +3,7 @@ package androidx.activity.compose;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.WindowRecomposerKt;
@@ -21,8 +23,22 @@ public final class ComponentActivityKt {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         activity.setContentView(root);
-        Composition composition = CompositionKt.Composition(new UiApplier(root),
-                parent != null ? parent : WindowRecomposerKt.createRecomposer());
+        Recomposer recomposer = parent == null ? WindowRecomposerKt.createRecomposer() : null;
+        Composition composition = CompositionKt.Composition(new UiApplier(root), parent != null ? parent : recomposer);
+        // Leaving the window (the activity destroyed) ends the composition, as Compose UI does.
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                composition.dispose();
+                if (recomposer != null) {
+                    recomposer.cancel();
+                }
+            }
+        });
         ProvidedValue<Context> context = AndroidCompositionLocals_androidKt.getLocalContext().provides(activity);
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(context, content, composer, 0);
