@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's root: the chosen section above a row of section buttons. Each section shows its title
- * until its first-commit screen joins the build and takes its place in {@link #section}.
+ * until its first-commit screen joins the build and takes its place in {@link #section}. No theme yet:
+ * the screens read Material3's ColorScheme (jw) and Typography (t53) through lw.a and v53.a, which
+ * come with them.
  */
 public final class BottomNavScaffoldKt {
     static final String[] SECTIONS = {"Ton rythme", "Journal", "Statistiques", "Pour le médecin", "Réglages"};
