@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ExceptionHandler extends j40 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExceptionHandler extends CoroutineContext.Element {
     /**
      * The throws Throwable clause lets an implementation pass any failure back to its caller.
      */
-    void handleException(l40 context, Throwable exception) throws Throwable;
+    void handleException(CoroutineContext context, Throwable exception) throws Throwable;
 }

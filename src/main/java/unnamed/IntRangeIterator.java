@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Yields first, then first plus step, ending at last. For example (1, 7, 3) yields 1, 4, 7.
  */
-public final class IntRangeIterator implements Iterator, f91 {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int last;
     public boolean hasMore;
@@ -31,7 +32,7 @@ public final class IntRangeIterator implements Iterator, f91 {
         }
         // Past the end, xr.q() runs and then 0 is returned.
         if (!this.hasMore) {
-            xr.q();
+            Failures.noSuchElement();
             return 0;
         }
         this.hasMore = false;
