@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class IntensityScale extends EnumBase {
     public static final IntensityScale DEFAULT;
@@ -14,7 +16,7 @@ public final class IntensityScale extends EnumBase {
         IntensityLevel strong = IntensityLevel.FORT;
         // SEVERE and INTENSE both fold into FORT. The repeated keys map to the same levels as
         // their first entries.
-        aliases = CapacityKt.mapOf(new CipherParams("LEGER", light), new CipherParams("MODERE", moderate), new CipherParams("FORT", strong), new CipherParams("SEVERE", strong), new CipherParams("INTENSE", strong), new CipherParams("LEGER", light), new CipherParams("MODERE", moderate), new CipherParams("FORT", strong));
+        aliases = MapsKt.mapOf(new Pair("LEGER", light), new Pair("MODERE", moderate), new Pair("FORT", strong), new Pair("SEVERE", strong), new Pair("INTENSE", strong), new Pair("LEGER", light), new Pair("MODERE", moderate), new Pair("FORT", strong));
         // MODERE is passed as the scale's default level.
         DEFAULT = new IntensityScale("Intensity", levels, moderate, aliases);
     }
