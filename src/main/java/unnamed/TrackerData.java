@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackerData {
 	public static final TrackerDataCompanion Companion = new TrackerDataCompanion();
@@ -11,10 +14,19 @@ public final class TrackerData {
 	public final List symptoms;
 	public final long updatedAtMillis;
 
+	// Kotlin callers write TrackerData() and TrackerData.serializer().
+	public TrackerData() {
+		this(0, null, null, null, null, null, 0L);
+	}
+
+	public static KSerializer<TrackerData> serializer() {
+		return Companion.serializer();
+	}
+
 	// Bits of mask mark the values that were supplied; missing ones take their defaults.
 	public TrackerData(int mask, List periods, List symptoms, List days, CycleSettings settings, List courses, long updatedAtMillis) {
 		// The shared empty list pk0.f stands in for every list whose mask bit is clear.
-		pk0 empty = pk0.f;
+		EmptyList empty = EmptyList.INSTANCE;
 		// A set bit means the value was supplied. For example, mask 5 (bits 1 and 4) keeps periods
 		// and days, while the others take defaults and updatedAtMillis becomes 0.
 		if ((mask & 1) == 0) {
@@ -71,8 +83,8 @@ public final class TrackerData {
 	 * always pk0.f, and bit 0x10 is ignored.
 	 */
 	public TrackerData(List periods, List symptoms, List days, CycleSettings settings, long updatedAtMillis, int mask) {
-		this((mask & 1) != 0 ? pk0.f : periods, (mask & 2) != 0 ? pk0.f : symptoms, (mask & 4) != 0 ? pk0.f : days,
-				(mask & 8) != 0 ? new CycleSettings(0, 0, 0, 15) : settings, pk0.f, (mask & 0x20) != 0 ? 0L : updatedAtMillis);
+		this((mask & 1) != 0 ? EmptyList.INSTANCE : periods, (mask & 2) != 0 ? EmptyList.INSTANCE : symptoms, (mask & 4) != 0 ? EmptyList.INSTANCE : days,
+				(mask & 8) != 0 ? new CycleSettings(0, 0, 0, 15) : settings, EmptyList.INSTANCE, (mask & 0x20) != 0 ? 0L : updatedAtMillis);
 	}
 
 	// Copies trackerData; each set bit of mask keeps the original value instead of the given one.
@@ -104,19 +116,19 @@ public final class TrackerData {
 			return false;
 		}
 		TrackerData trackerData = (TrackerData) obj;
-		if (!i51.Z(this.periods, trackerData.periods)) {
+		if (!Intrinsics.areEqual(this.periods, trackerData.periods)) {
 			return false;
 		}
-		if (!i51.Z(this.symptoms, trackerData.symptoms)) {
+		if (!Intrinsics.areEqual(this.symptoms, trackerData.symptoms)) {
 			return false;
 		}
-		if (!i51.Z(this.days, trackerData.days)) {
+		if (!Intrinsics.areEqual(this.days, trackerData.days)) {
 			return false;
 		}
-		if (!i51.Z(this.settings, trackerData.settings)) {
+		if (!Intrinsics.areEqual(this.settings, trackerData.settings)) {
 			return false;
 		}
-		if (!i51.Z(this.courses, trackerData.courses)) {
+		if (!Intrinsics.areEqual(this.courses, trackerData.courses)) {
 			return false;
 		}
 		return this.updatedAtMillis == trackerData.updatedAtMillis;

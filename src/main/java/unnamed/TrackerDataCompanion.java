@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+
+/** TrackerData's companion: its serializer, under the property names that TrackerData.toString keeps. */
+public final class TrackerDataCompanion {
+    /**
+     * Entries whose model class is not written yet (CycleEntry, SymptomEntry, the day entries,
+     * CustomLabel) stay JSON elements, so that a load and save keeps them as they were stored.
+     */
+    private static final KSerializer ENTRIES = BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer());
+
+    private static final KSerializer<TrackerData> SERIALIZER = new ModelSerializer<TrackerData>("TrackerData",
+            new String[]{"periods", "symptoms", "days", "settings", "courses", "updatedAtMillis"},
+            new KSerializer[]{ENTRIES, ENTRIES, ENTRIES, CycleSettings.SERIALIZER, ENTRIES,
+                    BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)}) {
+        @Override
+        protected Object[] values(TrackerData d) {
+            return new Object[]{d.periods, d.symptoms, d.days, d.settings, d.courses, d.updatedAtMillis};
+        }
+
+        @Override
+        protected TrackerData create(int mask, Object[] v) {
+            return new TrackerData(mask, (List) v[0], (List) v[1], (List) v[2], (CycleSettings) v[3], (List) v[4],
+                    v[5] == null ? 0L : (Long) v[5]);
+        }
+    };
+
+    public final KSerializer<TrackerData> serializer() {
+        return SERIALIZER;
+    }
+}

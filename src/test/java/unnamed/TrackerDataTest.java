@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import org.junit.Test;
+
+/** The journal's root model: defaults, copy masks and the stored JSON. */
+public class TrackerDataTest {
+    private static JsonElement json(String text) {
+        return Json.Default.parseToJsonElement(text);
+    }
+
+    private static final List PERIODS = List.of(json("{\"id\":\"p1\",\"date\":\"2026-03-02\",\"kind\":\"PERIOD\"}"));
+    private static final List COURSES = List.of(json("{\"id\":\"c1\",\"kind\":\"PILL_PACK\",\"name\":\"Pilule\"}"));
+
+    @Test
+    public void defaults() {
+        TrackerData empty = new TrackerData();
+        assertTrue(empty.periods.isEmpty() && empty.symptoms.isEmpty() && empty.days.isEmpty() && empty.courses.isEmpty());
+        assertEquals(new CycleSettings(28, 5, 28), empty.settings);
+        assertEquals(0L, empty.updatedAtMillis);
+        // The default-args constructor: a set bit takes the default, and courses are always empty.
+        TrackerData partial = new TrackerData(PERIODS, PERIODS, PERIODS, new CycleSettings(30, 4, 21), 7L, 0x2A);
+        assertEquals(PERIODS, partial.periods);
+        assertTrue(partial.symptoms.isEmpty() && partial.courses.isEmpty());
+        assertEquals(PERIODS, partial.days);
+        assertEquals(new CycleSettings(28, 5, 28), partial.settings);
+        assertEquals(0L, partial.updatedAtMillis);
+        assertEquals(new CycleSettings(28, 4, 28), new CycleSettings(0, 4, 0, 5));
+    }
+
+    @Test
+    public void copyKeepsTheMaskedFields() {
+        TrackerData data = new TrackerData(PERIODS, List.of(), List.of(), new CycleSettings(30, 4, 21), COURSES, 5L);
+        // 30 keeps symptoms, days, settings and courses: the usual "new periods, now" edit.
+        TrackerData edited = TrackerData.copy(data, List.of(), null, null, null, null, 9L, 30);
+        assertTrue(edited.periods.isEmpty());
+        assertSame(data.settings, edited.settings);
+        assertSame(data.courses, edited.courses);
+        assertEquals(9L, edited.updatedAtMillis);
+        assertEquals(data, TrackerData.copy(data, null, null, null, null, null, 0L, 0x3F));
+    }
+
+    @Test
+    public void jsonRoundTripAndDefaultsOnRead() {
+        TrackerData data = new TrackerData(PERIODS, List.of(), PERIODS, new CycleSettings(30, 4, 21), COURSES, 1234L);
+        String text = Json.Default.encodeToString(TrackerData.serializer(), data);
+        assertTrue(text, text.contains("\"settings\":{\"averageCycleLength\":30,\"periodLength\":4,\"averagePackLength\":21}"));
+        assertEquals(data, Json.Default.decodeFromString(TrackerData.serializer(), text));
+
+        TrackerData read = Json.Default.decodeFromString(TrackerData.serializer(),
+                "{\"periods\":[{\"id\":\"p1\",\"date\":\"2026-03-02\",\"kind\":\"PERIOD\"}],\"settings\":{\"periodLength\":6}}");
+        assertEquals(PERIODS, read.periods);
+        assertTrue(read.courses.isEmpty());
+        assertEquals(new CycleSettings(28, 6, 28), read.settings);
+        assertEquals(0L, read.updatedAtMillis);
+    }
+}
