@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -59,5 +60,15 @@ public class TrackerDataTest {
         assertTrue(read.courses.isEmpty());
         assertEquals(new CycleSettings(28, 6, 28), read.settings);
         assertEquals(0L, read.updatedAtMillis);
+    }
+
+    @Test
+    public void backupFileReadsWithBothCodecs() {
+        TrackerData data = new TrackerData(PERIODS, List.of(), List.of(), new CycleSettings(30, 4, 21), COURSES, 1234L);
+        String text = Codecs.fallback.encodeToString(BackupFile.serializer(), new BackupFile("2026-03-09", data));
+        assertEquals(data, BackupParser.parse(Codecs.primary, text));
+        assertEquals(data, BackupParser.parse(Codecs.fallback, text.replaceFirst("\\{", "{\"newer\":1,")));
+        assertNull(BackupParser.parse(Codecs.primary, "{\"date\":\"2026-03-09\"}"));
+        assertNull(BackupParser.parse(Codecs.primary, "pas du JSON"));
     }
 }
