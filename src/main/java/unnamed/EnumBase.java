@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
@@ -12,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Lenient enum serializer: writes the constant's name; reads a stored name through the aliases
- * (old French or English names), then the constants' own names in any case, then the default.
+ * (old French or English names), then the constants' own names, then the default.
  */
 public abstract class EnumBase implements KSerializer<Enum> {
     private final SerialDescriptor descriptor;
@@ -39,14 +38,10 @@ public abstract class EnumBase implements KSerializer<Enum> {
 
     @Override
     public Enum deserialize(Decoder decoder) {
-        String stored = decoder.decodeString().trim();
-        String upper = stored.toUpperCase(Locale.ROOT);
+        String stored = decoder.decodeString();
         Enum value = (Enum) aliases.get(stored);
-        if (value == null) {
-            value = (Enum) aliases.get(upper);
-        }
         for (int i = 0; value == null && i < values.length; i++) {
-            if (values[i].name().equals(upper)) {
+            if (values[i].name().equals(stored)) {
                 value = values[i];
             }
         }

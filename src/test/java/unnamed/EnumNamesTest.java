@@ -17,7 +17,7 @@ public class EnumNamesTest {
         assertEquals(CyclePhase.REGLES, read(MenstrualPhase.PHASE, "PERIOD"));
         assertEquals(CyclePhase.PLAQUETTE, read(MenstrualPhase.PHASE, "PILL_PACK"));
         assertEquals(CyclePhase.TRAITEMENT, read(MenstrualPhase.PHASE, "TREATMENT"));
-        assertEquals(CyclePhase.OVULATION, read(MenstrualPhase.PHASE, "ovulation"));
+        assertEquals(CyclePhase.OVULATION, read(MenstrualPhase.PHASE, "OVULATION"));
         assertEquals("\"LUTEALE\"", Json.Default.encodeToString(MenstrualPhase.PHASE, CyclePhase.LUTEALE));
     }
 
