@@ -13,10 +13,12 @@ public final class TrackerDataCompanion {
      * CustomLabel) stay JSON elements, so that a load and save keeps them as they were stored.
      */
     private static final KSerializer ENTRIES = BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer());
+    private static final KSerializer SYMPTOMS = BuiltinSerializersKt.ListSerializer(SymptomEntry.SERIALIZER);
+    private static final KSerializer DAYS = BuiltinSerializersKt.ListSerializer(DayEntry.SERIALIZER);
 
     private static final KSerializer<TrackerData> SERIALIZER = new ModelSerializer<TrackerData>("TrackerData",
             new String[]{"periods", "symptoms", "days", "settings", "courses", "updatedAtMillis"},
-            new KSerializer[]{ENTRIES, ENTRIES, ENTRIES, CycleSettings.SERIALIZER, ENTRIES,
+            new KSerializer[]{ENTRIES, SYMPTOMS, DAYS, CycleSettings.SERIALIZER, ENTRIES,
                     BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)}) {
         @Override
         protected Object[] values(TrackerData d) {

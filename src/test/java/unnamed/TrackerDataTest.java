@@ -49,7 +49,7 @@ public class TrackerDataTest {
 
     @Test
     public void jsonRoundTripAndDefaultsOnRead() {
-        TrackerData data = new TrackerData(PERIODS, List.of(), PERIODS, new CycleSettings(30, 4, 21), COURSES, 1234L);
+        TrackerData data = new TrackerData(PERIODS, List.of(), List.of(), new CycleSettings(30, 4, 21), COURSES, 1234L);
         String text = Json.Default.encodeToString(TrackerData.serializer(), data);
         assertTrue(text, text.contains("\"settings\":{\"averageCycleLength\":30,\"periodLength\":4,\"averagePackLength\":21}"));
         assertEquals(data, Json.Default.decodeFromString(TrackerData.serializer(), text));
