@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Checks the inputs for null and returns f73.a.
@@ -11,8 +12,8 @@ public final class ParamCheckAction implements bv0 {
     public final Object c(Object rawDate, Object rawState, Object rawPeriodState, Object rawEventOptions, Object rawAssetName, Object rawGranted) {
         LocalDate currentDate = (LocalDate) rawDate;
         List state = (List) rawState;
-        ol2 periodState = (ol2) rawPeriodState;
-        fu0 eventOptions = (fu0) rawEventOptions;
+        IntensityLevel periodState = (IntensityLevel) rawPeriodState;
+        MoodLevel eventOptions = (MoodLevel) rawEventOptions;
         String assetName = (String) rawAssetName;
         List granted = (List) rawGranted;
         // Each getClass call throws on null. granted is never checked.
@@ -21,6 +22,6 @@ public final class ParamCheckAction implements bv0 {
         periodState.getClass();
         eventOptions.getClass();
         assetName.getClass();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }
