@@ -10,9 +10,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public abstract class CarnetStorage {
-    public static final h3 LOCK = new h3(5);
 
     /**
      * Returns the text of the largest candidate, or null if none qualifies, the resolver gives no
@@ -22,7 +24,7 @@ public abstract class CarnetStorage {
     public static String readCarnet(Context context, Uri folderUri) {
         try {
             m43 folder = m43.b(context, folderUri);
-            Iterable names = o92.N(new String[]{"pissenlit-carnet.json", "pissenlit-carnet.json.json",
+            Iterable names = CollectionsKt.listOf(new String[]{"pissenlit-carnet.json", "pissenlit-carnet.json.json",
                     "pissenlit-carnet.tmp.json"});
             ArrayList candidates = new ArrayList<>();
             for (String name : (Iterable<String>) names) {
@@ -74,7 +76,7 @@ public abstract class CarnetStorage {
                             int read = inputStream.read(buffer);
                             if (read <= 0) {
                                 // Decoded with ut.a, the charset writeCarnet encodes with
-                                text = byteArrayOutputStream.toString(ut.a.name());
+                                text = byteArrayOutputStream.toString(Charsets.UTF_8.name());
                                 break;
                             }
                             total += read;
@@ -85,7 +87,7 @@ public abstract class CarnetStorage {
                             byteArrayOutputStream.write(buffer, 0, read);
                         }
                     } catch (Throwable e) {
-                        t91.j(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                         throw e;
                     }
                     inputStream.close();
@@ -110,7 +112,7 @@ public abstract class CarnetStorage {
             if (!TextUtils.isEmpty(mimeType) && ((flags & 4) != 0
                     || "vnd.android.document/directory".equals(mimeType) && (flags & 8) != 0
                     || !TextUtils.isEmpty(mimeType) && (2 & flags) != 0)) {
-                byte[] bytes = content.getBytes(ut.a);
+                byte[] bytes = content.getBytes(Charsets.UTF_8);
                 // An existing temp file is reused and overwritten; otherwise one is created, and
                 // if that fails false is returned
                 m43 tmpFile = folder.a("pissenlit-carnet.tmp.json");
@@ -139,7 +141,7 @@ public abstract class CarnetStorage {
                 if (writeBytes(context, tmpUri, bytes)) {
                     // The first name whose file passes d() is the target, so pissenlit-carnet.json
                     // wins over the .json.json name
-                    Iterable names = o92.N(new String[]{"pissenlit-carnet.json", "pissenlit-carnet.json.json"});
+                    Iterable names = CollectionsKt.listOf(new String[]{"pissenlit-carnet.json", "pissenlit-carnet.json.json"});
                     ArrayList candidates = new ArrayList<>();
                     for (String name : (Iterable<String>) names) {
                         m43 file = folder.a(name);
@@ -216,7 +218,7 @@ public abstract class CarnetStorage {
 
     public static boolean writeBytes(Context context, Uri uri, byte[] data) {
         // Try the truncating mode first, then plain write
-        for (String mode : (Iterable<String>) o92.N(new String[]{"wt", "w"})) {
+        for (String mode : (Iterable<String>) CollectionsKt.listOf(new String[]{"wt", "w"})) {
             boolean written;
             // An exception or a null stream counts as a failed mode and the next one is tried;
             // false only when both fail
@@ -229,7 +231,7 @@ public abstract class CarnetStorage {
                         outputStream.write(data);
                         outputStream.flush();
                     } catch (Throwable e) {
-                        t91.j(outputStream, e);
+                        CloseableKt.closeFinally(outputStream, e);
                         throw e;
                     }
                     outputStream.close();

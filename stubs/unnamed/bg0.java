@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged library holder shrunk into unnamed; here androidx.documentfile's column queries on a document Uri.
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+public abstract class bg0 {
+    /** The document's long column, or the default when missing, null or unreadable. */
+    public static long K(Context context, Uri uri, String column, long defaultValue) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null)) {
+            return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : defaultValue;
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
+
+    /** The document's text column, or null when missing or unreadable. */
+    public static String L(Context context, Uri uri, String column) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null)) {
+            return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
