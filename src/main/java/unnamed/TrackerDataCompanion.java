@@ -9,14 +9,15 @@ import kotlinx.serialization.json.JsonElement;
 /** TrackerData's companion: its serializer, under the property names that TrackerData.toString keeps. */
 public final class TrackerDataCompanion {
     /**
-     * Entries whose model class is not written yet (CycleEntry, SymptomEntry, the day entries,
-     * CustomLabel) stay JSON elements, so that a load and save keeps them as they were stored.
+     * Entries whose model class is not written yet (SymptomEntry, the day entries) stay JSON
+     * elements, so that a load and save keeps them as they were stored.
      */
     private static final KSerializer ENTRIES = BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer());
 
     private static final KSerializer<TrackerData> SERIALIZER = new ModelSerializer<TrackerData>("TrackerData",
             new String[]{"periods", "symptoms", "days", "settings", "courses", "updatedAtMillis"},
-            new KSerializer[]{ENTRIES, ENTRIES, ENTRIES, CycleSettings.SERIALIZER, ENTRIES,
+            new KSerializer[]{BuiltinSerializersKt.ListSerializer(CycleEntry.SERIALIZER), ENTRIES, ENTRIES, CycleSettings.SERIALIZER,
+                    BuiltinSerializersKt.ListSerializer(CustomLabel.SERIALIZER),
                     BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)}) {
         @Override
         protected Object[] values(TrackerData d) {

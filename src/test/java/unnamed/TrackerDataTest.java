@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDate;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -16,8 +17,9 @@ public class TrackerDataTest {
         return Json.Default.parseToJsonElement(text);
     }
 
-    private static final List PERIODS = List.of(json("{\"id\":\"p1\",\"date\":\"2026-03-02\",\"kind\":\"PERIOD\"}"));
-    private static final List COURSES = List.of(json("{\"id\":\"c1\",\"kind\":\"PILL_PACK\",\"name\":\"Pilule\"}"));
+    private static final List PERIODS = List.of(new CycleEntry("p1", LocalDate.of(2026, 3, 2), EntryKind.PERIOD, "", false, null, null, null));
+    private static final List DAYS = List.of(json("{\"date\":\"2026-03-02\"}"));
+    private static final List COURSES = List.of(new CustomLabel("c1", EntryKind.PILL_PACK, "Pilule", 28, false, false, false));
 
     @Test
     public void defaults() {
@@ -49,8 +51,11 @@ public class TrackerDataTest {
 
     @Test
     public void jsonRoundTripAndDefaultsOnRead() {
-        TrackerData data = new TrackerData(PERIODS, List.of(), PERIODS, new CycleSettings(30, 4, 21), COURSES, 1234L);
+        List periods = List.of(PERIODS.get(0), new CycleEntry("t1", LocalDate.of(2026, 3, 5), EntryKind.TREATMENT, "Dose", true,
+                InjectionSite.FESSE_GAUCHE, "c1", 2));
+        TrackerData data = new TrackerData(periods, List.of(), DAYS, new CycleSettings(30, 4, 21), COURSES, 1234L);
         String text = Json.Default.encodeToString(TrackerData.serializer(), data);
+        assertTrue(text, text.contains("\"site\":\"FESSE_GAUCHE\",\"label\":\"c1\""));
         assertTrue(text, text.contains("\"settings\":{\"averageCycleLength\":30,\"periodLength\":4,\"averagePackLength\":21}"));
         assertEquals(data, Json.Default.decodeFromString(TrackerData.serializer(), text));
 
