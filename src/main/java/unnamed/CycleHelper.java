@@ -26,6 +26,8 @@ import android.view.Display;
 import android.view.DisplayCutout;
 
 import androidx.core.content.FileProvider;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.melrafen.pissenlit.MainActivity;
@@ -49,6 +51,15 @@ import java.util.concurrent.Executor;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public final class CycleHelper implements WindowBoundsProvider, SizeProvider, LayoutDirectionOwner, WorkerFactory, ToStringable {
     /**
@@ -127,7 +138,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
         for (int i = 0; i < size; i++) {
             dates.add(((CycleEntry) entries.get(i)).date);
         }
-        List sortedDates = CollectionOps.toList(CollectionOps.sorted(CollectionOps.distinct(dates)));
+        List sortedDates = CollectionsKt.toList(CollectionsKt.sorted(CollectionsKt.distinct(dates)));
         if (sortedDates.size() >= 2) {
             Iterator it = sortedDates.iterator();
             Iterable gaps;
@@ -169,7 +180,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
         // Kinds are tried in this fixed priority. The first kind with an entry on or before the
         // date decides the result, even if a lower-priority kind has a more recent entry.
         Iterator it = ((List<EntryKind>)
-                FlatteningOps.toMutableList(new EntryKind[]{EntryKind.PERIOD, EntryKind.PILL_PACK, EntryKind.TREATMENT, EntryKind.OTHER})).iterator();
+                ArraysKt.toMutableList(new EntryKind[]{EntryKind.PERIOD, EntryKind.PILL_PACK, EntryKind.TREATMENT, EntryKind.OTHER})).iterator();
         do {
             if (!it.hasNext()) {
                 return null;
@@ -325,7 +336,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
         EntryKind[] entryKindArr = new EntryKind[2];
         EntryKind pillPack = entryKindArr[0] = EntryKind.PILL_PACK;
         EntryKind treatment = entryKindArr[1] = EntryKind.TREATMENT;
-        for (EntryKind entryKind : (List<EntryKind>) FlatteningOps.toMutableList(entryKindArr)) {
+        for (EntryKind entryKind : (List<EntryKind>) ArraysKt.toMutableList(entryKindArr)) {
             ArrayList entriesOfKind = new ArrayList();
             Iterator it3 = entries.iterator();
             while (it3.hasNext()) {
@@ -339,12 +350,12 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             for (int i = 0; i < size; i++) {
                 String str2 = ((CycleEntry) entriesOfKind.get(i)).label;
                 // Blank and null labels count as the same unlabelled group.
-                if (str2 == null || StringUtils.isBlank(str2)) {
+                if (str2 == null || StringsKt.isBlank(str2)) {
                     str2 = null;
                 }
                 rawLabels.add(str2);
             }
-            for (String distinctLabel : (List<String>) CollectionOps.sorted(CollectionOps.distinct(rawLabels))) {
+            for (String distinctLabel : (List<String>) CollectionsKt.sorted(CollectionsKt.distinct(rawLabels))) {
                 arrayList.add(new Pair(entryKind, distinctLabel));
             }
         }
@@ -370,7 +381,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
                     CycleEntry cycleEntry2 = (CycleEntry) next3;
                     if (cycleEntry2.kind == entryKind2) {
                         String str4 = cycleEntry2.label;
-                        if (str4 == null || StringUtils.isBlank(str4)) {
+                        if (str4 == null || StringsKt.isBlank(str4)) {
                             str4 = null;
                         }
                         if (Intrinsics.areEqual(str4, str3)) {
@@ -419,21 +430,21 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
                         CustomLabel candidate = (CustomLabel) it8.next();
                         // Matching uses the entry's raw label, not the blank-normalised one used
                         // for grouping.
-                        if (Intrinsics.areEqual(candidate.key, cycleEntry3.label)) {
+                        if (Intrinsics.areEqual(candidate.id, cycleEntry3.label)) {
                             customLabel = candidate;
                             break;
                         }
                     }
                     // Custom label text first, then the entry's note
                     string = null;
-                    if (customLabel != null && customLabel.text != null) {
-                        string = StringUtils.trim(customLabel.text).toString();
+                    if (customLabel != null && customLabel.name != null) {
+                        string = StringsKt.trim(customLabel.name).toString();
                         if (string.length() <= 0) {
                             string = null;
                         }
                     }
                     if (string == null) {
-                        string = StringUtils.trim(cycleEntry3.note).toString();
+                        string = StringsKt.trim(cycleEntry3.note).toString();
                         if (string.length() <= 0) {
                             string = null;
                         }
@@ -519,11 +530,11 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             if (cycleEntry.kind == kind) {
                 if (requireLabel) {
                     String str = cycleEntry.label;
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         str = null;
                     }
                     String wantedLabel = null;
-                    if (label != null && !StringUtils.isBlank(label)) {
+                    if (label != null && !StringsKt.isBlank(label)) {
                         wantedLabel = label;
                     }
                     if (!Intrinsics.areEqual(str, wantedLabel)) {
@@ -669,11 +680,11 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             }
         }
         CycleState cycleState4 = (CycleState) next4;
-        return cycleState4 != null ? cycleState4 : (CycleState) CollectionOps.last(entries);
+        return cycleState4 != null ? cycleState4 : (CycleState) CollectionsKt.last(entries);
     }
 
-    public static void showBiometricPrompt(MainActivity activity, AuthListener resolve) {
-        IntHolder intRef = new IntHolder(15);
+    public static void showBiometricPrompt(MainActivity activity, ActionSupplier resolve) {
+        IntHolder2 intRef = new IntHolder2(); intRef.value = 15;
         int sdkInt = Build.VERSION.SDK_INT;
         Executor executorResolveExecutor;
         // From API 28 the activity's main executor is used; before that, callbacks are posted to a
@@ -694,7 +705,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
         ViewModelFactory viewModelFactory = activity.getDefaultViewModelProviderFactory();
         CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
-        KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             Failures.invalidArgument("Local and anonymous classes can not be ViewModels");
@@ -811,7 +822,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
                             throw new IllegalStateException("Impossible d'\u00e9crire l'aper\u00e7u.");
                         }
                     } catch (Throwable writeFailure) {
-                        StreamUtils.closeFinally(outputStreamOpenOutputStream, writeFailure);
+                        CloseableKt.closeFinally(outputStreamOpenOutputStream, writeFailure);
                         throw writeFailure;
                     }
                     outputStreamOpenOutputStream.close();
@@ -1080,7 +1091,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             WorkLogger.get().error(WorkerLogTag.TAG, "Could not instantiate ".concat(workerClassName), th);
             throw th;
         }
-        if (listenableWorker.d) {
+        if (listenableWorker.isUsed()) {
             String message = "WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerClassName
                     + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";
             throw new IllegalStateException(message);

@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the 7-day summary poster.
@@ -162,9 +163,9 @@ public abstract class PosterRenderer {
             ? buildLayout("Rien de not\u00e9 ces 7 derniers jours.", emptyPaint, contentWidth, 8)
             : null;
 
-        List<DayGroup> dayGroups = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(preview.days, 10));
+        List<DayGroup> dayGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.days, 10));
 
-        for (DayEntry day : preview.days) {
+        for (PreviewDay day : preview.days) {
             String formattedDay = day.date.format(DATE_FORMATTER);
             // Guards charAt(0) against an empty formatted date.
             if (formattedDay.length() > 0) {
@@ -192,7 +193,7 @@ public abstract class PosterRenderer {
 
             StaticLayout header = buildLayout(formattedDay, dayHeaderPaint, contentWidth, 8);
 
-            List<EntryRow> rows = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(day.entries, 10));
+            List<EntryRow> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(day.entries, 10));
             for (ItemEntry entry : day.entries) {
                 // 936 - 48 - 32 = 856 wide. Text starts 40 px into the card and ends at 72 + 40 +
                 // 856 = 968, 40 px short of the card's right edge at 1008.

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What the cycle logic needs to know of each kind of entry. (An R8-merged holder in the first
+ * commit: other callers also use it for symptom and widget texts.)
+ */
+public final class CycleFormat {
+    private CycleFormat() {
+    }
+
+    /**
+     * Periods repeat after the length estimated from their history, pill packs after the pack
+     * length set in the settings, treatments every month and other events like periods.
+     */
+    public static CycleRule ruleFor(CycleEntry entry, CycleSettings settings) {
+        switch (entry.kind) {
+            case PILL_PACK:
+                return new FixedDaysRule(settings.averagePackLength);
+            case TREATMENT:
+                return MonthlyRule.INSTANCE;
+            default:
+                return VariableDaysRule.INSTANCE;
+        }
+    }
+
+    /** Only periods have menstrual phases; the other kinds show PLAQUETTE or TRAITEMENT. */
+    public static boolean isMenstrual(EntryKind kind) {
+        return kind == EntryKind.PERIOD;
+    }
+
+    /** A group's title when neither its course nor its note names it. */
+    public static String phaseLabel(EntryKind kind) {
+        switch (kind) {
+            case PERIOD:
+                return "Règles";
+            case PILL_PACK:
+                return "Plaquette";
+            case TREATMENT:
+                return "Traitement";
+            default:
+                return "Autre";
+        }
+    }
+
+    /** Whether label is the id of one of the courses. */
+    public static boolean matchesLabel(String label, List courses) {
+        if (label == null) {
+            return false;
+        }
+        for (Object course : courses) {
+            if (label.equals(((CustomLabel) course).id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

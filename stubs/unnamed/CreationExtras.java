@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's CreationExtras (none are used here).
+package unnamed;
+
+public final class CreationExtras {
+}
