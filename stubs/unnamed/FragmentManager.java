@@ -18,6 +18,7 @@ public final class FragmentManager {
         this.activity = activity;
     }
 
+    /** The real one turns true at onSaveInstanceState; here, once the activity is finishing or gone. */
     public boolean isStateSaved() {
         return activity.isFinishing() || activity.isDestroyed();
     }
