@@ -4,21 +4,16 @@ import java.util.List;
 import kotlin.jvm.internal.LongCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.JsonElement;
 
 /** TrackerData's companion: its serializer, under the property names that TrackerData.toString keeps. */
 public final class TrackerDataCompanion {
-    /**
-     * Entries whose model class is not written yet (CycleEntry, SymptomEntry, the day entries,
-     * CustomLabel) stay JSON elements, so that a load and save keeps them as they were stored.
-     */
-    private static final KSerializer ENTRIES = BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer());
     private static final KSerializer SYMPTOMS = BuiltinSerializersKt.ListSerializer(SymptomEntry.SERIALIZER);
     private static final KSerializer DAYS = BuiltinSerializersKt.ListSerializer(DayEntry.SERIALIZER);
 
     private static final KSerializer<TrackerData> SERIALIZER = new ModelSerializer<TrackerData>("TrackerData",
             new String[]{"periods", "symptoms", "days", "settings", "courses", "updatedAtMillis"},
-            new KSerializer[]{ENTRIES, SYMPTOMS, DAYS, CycleSettings.SERIALIZER, ENTRIES,
+            new KSerializer[]{BuiltinSerializersKt.ListSerializer(CycleEntry.SERIALIZER), SYMPTOMS, DAYS, CycleSettings.SERIALIZER,
+                    BuiltinSerializersKt.ListSerializer(CustomLabel.SERIALIZER),
                     BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)}) {
         @Override
         protected Object[] values(TrackerData d) {
