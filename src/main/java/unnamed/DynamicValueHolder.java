@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DynamicValueHolder implements y83 {
-    public final m02 state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
-    public DynamicValueHolder(m02 state) {
+public final class DynamicValueHolder implements y83 {
+    public final MutableState state;
+
+    public DynamicValueHolder(MutableState state) {
         this.state = state;
     }
 
@@ -11,7 +14,7 @@ public final class DynamicValueHolder implements y83 {
      * The map argument is ignored; the current value of state is read on every call
      */
     @Override
-    public final Object a(f22 map) {
+    public final Object a(PersistentCompositionLocalMap map) {
         return this.state.getValue();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ProgressState {
     public final boolean enabled;
-    public final i02 offset;
+    public final MutableFloatState offset;
     public final AtomicReference pendingRef;
 
     public ProgressState(boolean enabled) {
@@ -12,6 +14,6 @@ public final class ProgressState {
         // pendingRef starts empty; AtomicReference permits compare-and-set updates from any
         // thread.
         this.pendingRef = new AtomicReference<>(null);
-        this.offset = new i02(0.0f);
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
+
 /**
  * Default entry for a map with string keys and message values.
  */
@@ -8,6 +12,6 @@ public abstract class ProtoAdapters {
      * Map entries take string keys; a missing message value falls back to the default
      * EntryValueMessage instance.
      */
-    public static final MapEntryDefaults stringMessageAdapter =
-        new MapEntryDefaults(ProtoFieldType.STRING, ProtoFieldType.MESSAGE, EntryValueMessage.getDefaultInstance());
+    public static final MapEntryLite stringMessageAdapter =
+        MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, PreferencesProto.Value.getDefaultInstance());
 }
