@@ -1,39 +1,49 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public abstract class CoroutineHelper implements ta3 {
    /**
     * Returns f73.a at once when the continuation is not a cf0. Otherwise it re-dispatches the
     * continuation with unit as its result and returns COROUTINE_SUSPENDED.
     */
    public static final Object yieldIfNeeded(n30 completion) {
-      l40 context = completion.f();
-      bd0.t(context);
-      m30 intercepted = fb0.w(completion);
-      cf0 dispatched;
-      if (intercepted instanceof cf0) {
-         dispatched = (cf0) intercepted;
+      CoroutineContext context = completion.f();
+      JobKt.ensureActive(context);
+      Continuation intercepted = IntrinsicsKt.intercepted(completion);
+      DispatchedContinuation dispatched;
+      if (intercepted instanceof DispatchedContinuation) {
+         dispatched = (DispatchedContinuation) intercepted;
       } else {
          dispatched = null;
       }
-      v40 suspended = v40.COROUTINE_SUSPENDED;
-      f73 unit = f73.a;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Unit unit = Unit.INSTANCE;
       Object result;
       if (dispatched == null) {
          result = unit;
       } else {
-         n40 dispatcher = dispatched.i;
+         CoroutineDispatcher dispatcher = dispatched.dispatcher;
          // When x returns false, the xg3 marker is added to the context so that w still receives
          // the continuation.
-         if (dispatcher.x(context)) {
-            dispatched.k = unit;
-            dispatched.h = 1;
-            dispatcher.w(context, dispatched);
+         if (dispatcher.isDispatchNeeded(context)) {
+            dispatched._state = unit;
+            dispatched.resumeMode = 1;
+            dispatcher.dispatch(context, dispatched);
          } else {
             // dispatch with a marker element added to the context
-            l40 yieldContext = context.j(new xg3(xg3.g));
-            dispatched.k = unit;
-            dispatched.h = 1;
-            dispatcher.w(yieldContext, dispatched);
+            CoroutineContext yieldContext = context.plus(new YieldContext());
+            dispatched._state = unit;
+            dispatched.resumeMode = 1;
+            dispatcher.dispatch(yieldContext, dispatched);
          }
          result = suspended;
       }

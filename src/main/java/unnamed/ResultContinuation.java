@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation extends n30 {
     public int label;
     public final ResumeDispatcher dispatcher;
@@ -17,6 +19,6 @@ public final class ResultContinuation extends n30 {
         // saved result.
         this.label |= Integer.MIN_VALUE;
         this.dispatcher.dispatch(null, this);
-        return v40.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

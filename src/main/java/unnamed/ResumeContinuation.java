@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps the resumed result and re-enters the owning state machine.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation extends n30 {
    public int label;
    public final StateMachine owner;
 
-   public ResumeContinuation(StateMachine owner, ContinuationBase completion) {
+   public ResumeContinuation(StateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

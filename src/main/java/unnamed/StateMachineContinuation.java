@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends n30 {
     public final StateMachine stateMachine;
     public int label;
     public Object result;
 
-    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase latestChild) {
+    public StateMachineContinuation(StateMachine stateMachine, Continuation latestChild) {
         super(latestChild);
         this.stateMachine = stateMachine;
     }

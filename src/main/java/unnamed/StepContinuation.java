@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Continuation state for the suspending {@link StepRunner#run} call.
  */
-public final class StepContinuation extends SuspendFrame {
-    public ThreeArgCallback savedTransform;
-    public NoArgCallback savedAction;
+public final class StepContinuation extends ContinuationImpl {
+    public Function3 savedTransform;
+    public Function0 savedAction;
     public float savedValue;
     public Object result;
     public int label;
     public final StepRunner owner;
 
-    public StepContinuation(StepRunner owner, SuspendFrame completion) {
+    public StepContinuation(StepRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends n30 {
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class SuspendContinuation2 extends n30 {
     public long offset;
     public cu2 source;
 
-    public SuspendContinuation2(m30 completion) {
+    public SuspendContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResume extends n30 {
   public Object result;
   public int label;
 
-  public SuspendResume(m30 completion) {
+  public SuspendResume(Continuation completion) {
     super(completion);
   }
 
@@ -14,6 +17,6 @@ public final class SuspendResume extends n30 {
     // Sets bit 31 of label; the lower state bits stay unchanged.
     label = label | (1 << 31);
     p52.b(null, null, this);
-    return v40.COROUTINE_SUSPENDED;
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 }

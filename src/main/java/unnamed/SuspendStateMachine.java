@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 public final class SuspendStateMachine extends n30 {
     public vp holder;
     public zh receiver;
     public Context context;
-    public ActionHandler appState;
+    public Function1 appState;
     public Object result;
     public int label;
     public final zh scope;

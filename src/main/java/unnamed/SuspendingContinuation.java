@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends n30 {
     public int label;
     public Object result;
 
-    public SuspendingContinuation(ContinuationBase continuationBase) {
+    public SuspendingContinuation(Continuation continuationBase) {
         super(continuationBase);
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 // Each variant is a suspend lambda with an empty body.
 public final class vh0 extends xt2 implements yu0 {
     public final int j;
 
-    public vh0(int arity, m30 completion, int type) {
+    public vh0(int arity, Continuation completion, int type) {
         super(arity, completion);
         this.j = type;
     }
@@ -18,33 +22,33 @@ public final class vh0 extends xt2 implements yu0 {
         int type = this.j;
         switch (type) {
             case 0:
-                new vh0(3, (m30) p3, 0).s(f73.a);
-                return f73.a;
+                new vh0(3, (Continuation) p3, 0).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                new vh0(3, (m30) p3, 1).s(f73.a);
-                return f73.a;
+                new vh0(3, (Continuation) p3, 1).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                new vh0(3, (m30) p3, 2).s(f73.a);
-                return f73.a;
+                new vh0(3, (Continuation) p3, 2).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * Every type does the same: result goes to bg0.Q, then f73.a is returned
+     * Every type does the same: result goes to bg0.Q, then Unit.INSTANCE is returned
      */
     @Override
     public final Object s(Object result) {
         int type = this.j;
         switch (type) {
             case 0:
-                bg0.Q(result);
-                return f73.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             case 1:
-                bg0.Q(result);
-                return f73.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
-                bg0.Q(result);
-                return f73.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
         }
     }
 }
