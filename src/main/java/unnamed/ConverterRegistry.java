@@ -1,5 +1,52 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.time.Instant;
+import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.CharArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleArraySerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.FloatArraySerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.ShortArraySerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanArraySerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.ULongArraySerializer;
+import kotlinx.serialization.internal.UIntArraySerializer;
+import kotlinx.serialization.internal.UShortArraySerializer;
+import kotlinx.serialization.internal.UByteArraySerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.InstantSerializer;
+
 /**
  * Serializers for built-in types, keyed by their class.
  */
@@ -7,7 +54,7 @@ public abstract class ConverterRegistry {
     /**
      * Built once in the static initializer and looked up by class reference.
      */
-    public static final MapBuilder converters;
+    public static final Map converters;
 
     static {
         MapBuilder builder = new MapBuilder();
@@ -45,11 +92,11 @@ public abstract class ConverterRegistry {
             }
             // A NoClassDefFoundError for a class that can't load is caught here. Only this entry
             // is dropped, and the rest of the map still builds.
-            ClassReference durationClass = Reflection.getOrCreateKotlinClass(TimeDuration.class);
+            KClass durationClass = Reflection.getOrCreateKotlinClass(Duration.class);
             // Touches the class so that a missing one fails inside this block.
-            int initMarker = TimeDuration.initMarker;
+            Duration.Companion initMarker = Duration.Companion;
             // Must stay after the touch above, so a failed touch leaves no entry for this class.
-            builder.put(durationClass, TimeDurationSerializer.INSTANCE);
+            builder.put(durationClass, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException ignored) {}
 
         try {
@@ -92,11 +139,11 @@ public abstract class ConverterRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            ClassReference instantClass = Reflection.getOrCreateKotlinClass(TimeInstant.class);
+            KClass instantClass = Reflection.getOrCreateKotlinClass(Instant.class);
             // Touches the class so that a missing one fails inside this block.
-            TimeInstant reference = TimeInstant.reference;
+            Instant.Companion reference = Instant.Companion;
             // Same ordering rule as the duration entry: the put follows the touch.
-            builder.put(instantClass, TimeInstantSerializer.INSTANCE);
+            builder.put(instantClass, InstantSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException ignored) {}
 
         // The map holds exactly the entries whose puts completed; an optional type that failed to

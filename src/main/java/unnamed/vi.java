@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,13 +10,13 @@ import java.util.Objects;
 
 public final class vi extends uv {
 
-    public final ui b;
+    public final ArrayListClassDesc b;
 
-    public vi(n91 elementSerializer) {
+    public vi(KSerializer elementSerializer) {
         super(elementSerializer);
         // The element serializer's d() must not return null, or construction fails with
         // NullPointerException
-        this.b = new ui(Objects.requireNonNull(elementSerializer.d()));
+        this.b = new ArrayListClassDesc(Objects.requireNonNull(elementSerializer.getDescriptor()));
     }
 
     /**
@@ -40,7 +43,7 @@ public final class vi extends uv {
     }
 
     @Override
-    public final ek2 d() {
+    public final SerialDescriptor d() {
         return this.b;
     }
 
