@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
 public abstract class LifecycleDispatchInit {
-    public static void addLifecycleListener(final Activity activity, LifecycleListener listener) {
+    public static void addLifecycleListener(final Activity activity, Lifecycle.Event listener) {
         listener.getClass();
         // The listener is added only when the activity exposes a non-null registry; otherwise the
         // call does nothing.

@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's Toolbar.ExpandedActionViewMenuPresenter: the item whose action view is expanded.
+package unnamed;
+
+public class ToolbarMenuPresenter {
+    public ActionCollapsible expandedItem;
+}
