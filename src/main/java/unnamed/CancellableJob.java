@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.BroadcastFrameClock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CancellableJob implements up1 {
-  public final u40 context;
+  public final CoroutineScope context;
   public final Object lock;
-  public final kc sequence;
-  public wr pendingJob;
+  public final BroadcastFrameClock sequence;
+  public CancellableContinuation pendingJob;
   public long deadline;
   public int retryCount;
 
-  public CancellableJob(y03 mutateScope) {
+  public CancellableJob(CoroutineScope mutateScope) {
     this.context = mutateScope;
-    this.sequence = new kc(new wa(9, this));
+    this.sequence = new BroadcastFrameClock(new wa(9, this));
     this.lock = new Object();
     this.retryCount = 5;
   }
@@ -18,26 +24,26 @@ public final class CancellableJob implements up1 {
   public final void cancelPendingJob() {
     // pendingJob is read under lock. If it is null, nothing is cancelled.
     synchronized (this.lock) {
-      wr job = this.pendingJob;
+      CancellableContinuation job = this.pendingJob;
       if (job != null) {
-        job.m(null);
+        job.cancel(null);
       }
     }
   }
 
   @Override
-  public final l40 j(l40 context) {
-    return JsonSupport.B(this, context);
+  public final CoroutineContext j(CoroutineContext context) {
+    return CoroutineContext.Element.DefaultImpls.plus(this, context);
   }
 
   @Override
-  public final j40 k(k40 key) {
-    return JsonSupport.q(this, key);
+  public final CoroutineContext.Element k(CoroutineContext.Key key) {
+    return CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
-  public final Object n(tu0 onFrame, m30 continuation) {
-    return this.sequence.n(onFrame, continuation);
+  public final Object n(tu0 onFrame, Continuation continuation) {
+    return this.sequence.withFrameNanos(onFrame, continuation);
   }
 
   @Override
@@ -47,7 +53,7 @@ public final class CancellableJob implements up1 {
   }
 
   @Override
-  public final l40 u(k40 key) {
-    return JsonSupport.v(this, key);
+  public final CoroutineContext u(CoroutineContext.Key key) {
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 }
