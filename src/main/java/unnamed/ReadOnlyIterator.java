@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Iterates buffer positions from index up to size, and never supports remove.
  */
-public abstract class ReadOnlyIterator implements Iterator, MutableEntryMarker {
+public abstract class ReadOnlyIterator implements Iterator, KMappedMarker {
    public Object[] buffer;
    public int size;
    public int index;
 
    public ReadOnlyIterator() {
       // Starts on a shared empty buffer with size 0, so hasNext is false until reset.
-      Object[] emptyBuffer = HamtNode.EMPTY.buffer;
+      Object[] emptyBuffer = TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime();
       this.buffer = emptyBuffer;
    }
 
