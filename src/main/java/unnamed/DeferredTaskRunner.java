@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,9 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DeferredTaskRunner implements kr {
     public final int mode;
     public final Object first, second;
-    public final fv0 fallback;
+    public final Function fallback;
 
-    public DeferredTaskRunner(Object first, Object second, fv0 fallback, int mode) {
+    public DeferredTaskRunner(Object first, Object second, Function fallback, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -22,14 +29,14 @@ public final class DeferredTaskRunner implements kr {
     @Override
     public final Object b(jr request) {
         int mode = this.mode;
-        fv0 fallback = this.fallback;
+        Function fallback = this.fallback;
         if (mode != 0) {
             Object first = this.first;
-            x40 start = (x40) this.second;
+            CoroutineStart start = (CoroutineStart) this.second;
 
             // The job read from first's context is given to the listener, so cancelling the future
             // reaches that job.
-            g61 job = (g61) (((l40) first).k(KeyVault.V));
+            Job job = (Job) (((CoroutineContext) first).get(Job.Key));
             a3 cancelListener = new a3(8, job);
 
             // When request.c is null no cancel listener is registered, and the work still starts.
@@ -38,7 +45,7 @@ public final class DeferredTaskRunner implements kr {
             if (future != null) {
                 future.a(cancelListener, listenerExecutor);
             }
-            Object launched = CoroutineLauncher.D(ze3.b((l40) first), null, start, new l((xu0) fallback, request, null, 20), 1);
+            Object launched = BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) first), EmptyCoroutineContext.INSTANCE, start, new l((xu0) fallback, request, null, 20));
             return launched;
         }
         else {
