@@ -1,9 +1,10 @@
-// Stand-in for the R8-merged holder ComposableLambdas; here only Material3's Button (actionButton).
+// Stand-in for the R8-merged holder ComposableLambdas (i51): Material3's Button (actionButton) and Cards (I, J).
 package unnamed;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
@@ -25,6 +26,32 @@ public final class ComposableLambdas {
             return Unit.INSTANCE;
         });
         content.invoke(composer, 0);
+        composer.endNode();
+    }
+
+    /**
+     * Card(onClick, ...): a clickable vertical LinearLayout around its ColumnScope content. The first commit passes a
+     * constant false for enabled where Material3's default is true; a card given an onClick is clickable here.
+     */
+    public static void I(Function0<?> onClick, ModifierChain modifier, boolean enabled, wl2 shape, is colors, js elevation,
+            StrokeSpec border, ComposableLambda content, Composer composer, int changed) {
+        card(modifier.then(new Clickable(onClick, null)), content, composer);
+    }
+
+    /** Card(...): a vertical LinearLayout around its ColumnScope content; colours, shape and border are not drawn. */
+    public static void J(ModifierChain modifier, wl2 shape, is colors, js elevation, StrokeSpec border, ComposableLambda content,
+            Composer composer, int changed) {
+        card(modifier, content, composer);
+    }
+
+    static void card(ModifierChain modifier, ComposableLambda content, Composer composer) {
+        UiApplier.start(composer, () -> {
+            LinearLayout layout = new LinearLayout(UiApplier.context());
+            layout.setOrientation(LinearLayout.VERTICAL);
+            return layout;
+        });
+        UiApplier.set(composer, modifier, UiNodeOps.d);
+        content.invoke(null, composer, 0);
         composer.endNode();
     }
 }

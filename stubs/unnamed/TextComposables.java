@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 
 public final class TextComposables {
-    // Modifier, font, alignment and style types have no stand-in yet; the text is what shows.
-    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+    // Font and alignment types have no stand-in; the text and what its modifier does (clicks) are what show.
+    public static void text(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, a03 style,
             Composer composer, int changed, int changed1, int defaults) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiApplier.start(composer, () -> new TextView(context));
@@ -19,6 +19,7 @@ public final class TextComposables {
             view.setText(value);
             return Unit.INSTANCE;
         });
+        UiApplier.set(composer, modifier == null ? EmptyModifier.EMPTY : modifier, UiNodeOps.d);
         composer.endNode();
     }
 }

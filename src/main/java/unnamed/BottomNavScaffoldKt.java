@@ -10,10 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's root: the chosen section above a row of section buttons. Each section shows its title
- * until its first-commit screen joins the build and takes its place in {@link #section}. No theme yet:
- * the screens read Material3's ColorScheme (jw) and Typography (t53) through lw.a and v53.a, which
- * come with them.
+ * The app's root, in the app's theme (light for now): the chosen section above a row of section buttons.
+ * Each section shows its title until its first-commit screen joins the build and takes its place in
+ * {@link #section}.
  */
 public final class BottomNavScaffoldKt {
     static final String[] SECTIONS = {"Ton rythme", "Journal", "Statistiques", "Pour le médecin", "Réglages"};
@@ -24,20 +23,7 @@ public final class BottomNavScaffoldKt {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState<Integer> section = remember(composer, 0);
             MutableState<SettingsTab> tab = remember(composer, SettingsTab.GENERAL);
-            ColumnKt.Column((column, columnChanged) -> {
-                section(section.getValue(), tab, column);
-                RowKt.Row((row, rowChanged) -> {
-                    for (int i = 0; i < SECTIONS.length; i++) {
-                        int index = i;
-                        button(SECTIONS[i], () -> {
-                            section.setValue(index);
-                            return Unit.INSTANCE;
-                        }, row);
-                    }
-                    return Unit.INSTANCE;
-                }, column, 0);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            PissenlitTheme.theme(false, (themed, themedChanged) -> column(section, tab, themed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -48,6 +34,24 @@ public final class BottomNavScaffoldKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    static Unit column(MutableState<Integer> section, MutableState<SettingsTab> tab, Composer composer) {
+        ColumnKt.Column((column, columnChanged) -> {
+            section(section.getValue(), tab, column);
+            RowKt.Row((row, rowChanged) -> {
+                for (int i = 0; i < SECTIONS.length; i++) {
+                    int index = i;
+                    button(SECTIONS[i], () -> {
+                        section.setValue(index);
+                        return Unit.INSTANCE;
+                    }, row);
+                }
+                return Unit.INSTANCE;
+            }, column, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
     }
 
     static void section(int index, MutableState<SettingsTab> tab, Composer composer) {

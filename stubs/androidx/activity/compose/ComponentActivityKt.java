@@ -3,6 +3,7 @@ package androidx.activity.compose;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
@@ -12,8 +13,10 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowRecomposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +43,12 @@ public final class ComponentActivityKt {
             }
         });
         ProvidedValue<Context> context = AndroidCompositionLocals_androidKt.getLocalContext().provides(activity);
+        // As Compose UI on Android: HapticFeedbackType.LongPress (0) is a long press, the others a context click.
+        HapticFeedback haptics = type -> root.performHapticFeedback(
+                type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.CONTEXT_CLICK);
+        ProvidedValue<?>[] locals = {context, CompositionLocalsKt.getLocalHapticFeedback().provides(haptics)};
         composition.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(context, content, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(locals, content, composer, 0);
             return Unit.INSTANCE;
         });
     }

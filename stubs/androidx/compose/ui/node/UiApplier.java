@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's UiApplier and ComposeNode: the nodes are plain Views, children go in ViewGroups.
 package androidx.compose.ui.node;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.AbstractApplier;
@@ -11,8 +12,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UiApplier extends AbstractApplier<View> {
+    // The Context of the applier applying changes: node factories (UiNodeOps.b) build their Views with it.
+    private static Context context;
+
     public UiApplier(ViewGroup root) {
         super(root);
+    }
+
+    public static Context context() {
+        return context;
+    }
+
+    @Override
+    public void onBeginChanges() {
+        context = getRoot().getContext();
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's materializeModifier (yg3.Y in the first commit): the modifiers here have nothing composed to resolve.
+package androidx.compose.ui;
+
+import androidx.compose.runtime.Composer;
+import unnamed.ModifierChain;
+
+public final class ComposedModifierKt {
+    public static ModifierChain materializeModifier(Composer composer, ModifierChain modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Modifier.clip (h51.Y in the first commit): Views are not clipped here.
+package androidx.compose.ui.draw;
+
+import unnamed.ModifierChain;
+import unnamed.wl2;
+
+public final class ClipKt {
+    public static ModifierChain clip(ModifierChain modifier, wl2 shape) {
+        return modifier;
+    }
+}

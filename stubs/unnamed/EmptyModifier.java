@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier companion: the empty Modifier.
+package unnamed;
+
+public final class EmptyModifier implements ModifierChain {
+    public static final EmptyModifier EMPTY = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+}

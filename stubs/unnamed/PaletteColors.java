@@ -1,0 +1,18 @@
+// Stand-in for Material3's ColorSchemeKt (lw in the first commit): LocalColorScheme and contentColorFor.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class PaletteColors {
+    /** LocalColorScheme; outside a theme, Material3's baseline light scheme. */
+    public static final ProvidableCompositionLocal<Palette> a = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new Palette(Palette.color(0xFF6750A4), Palette.color(0xFFEADDFF), Palette.color(0xFF1D1B20),
+                    Palette.color(0xFF49454F), Palette.color(0xFF79747E), Palette.color(0xFFF3EDF7)));
+
+    /** contentColorFor(background): the text colour of the current scheme's surfaces. */
+    public static long b(long background, Composer composer) {
+        return composer.consume(a).q;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the library parts of the R8 holder db0 (Compose foundation): arrangements and the click modifier.
+package unnamed;
+
+public final class db0 {
+    /** Arrangement.Top (arrangements are left to the Views). */
+    public static final Object d = "Top";
+    /** Arrangement.SpaceBetween. */
+    public static final Object g = "SpaceBetween";
+
+    /**
+     * combinedClickable(onLongClick, onClick, onClickLabel, onLongClickLabel) as the first commit passes it: the
+     * first action on a long click, the second on a click.
+     */
+    public static ModifierChain w(kotlin.jvm.functions.Function0<?> onLongClick, kotlin.jvm.functions.Function0<?> onClick, String onClickLabel,
+            String onLongClickLabel) {
+        return new Clickable(onClick, onLongClick);
+    }
+}

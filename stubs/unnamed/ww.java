@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy: a vertical LinearLayout.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class ww implements LayoutPolicy {
+    @Override
+    public int orientation() {
+        return LinearLayout.VERTICAL;
+    }
+}

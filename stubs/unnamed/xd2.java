@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's RowMeasurePolicy: a horizontal LinearLayout.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class xd2 implements LayoutPolicy {
+    @Override
+    public int orientation() {
+        return LinearLayout.HORIZONTAL;
+    }
+}
