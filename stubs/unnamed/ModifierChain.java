@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier: a chain of elements; on plain Views only what a user needs (clicks) is applied.
+// Stand-in for Compose ui's Modifier: then chains two modifiers, outer first; on plain Views only what a user needs (clicks) is applied.
 package unnamed;
 
 import android.view.View;
@@ -8,20 +8,30 @@ public interface ModifierChain {
     default void applyTo(View view) {
     }
 
-    default ModifierChain then(ModifierChain other) {
-        if (other == EmptyModifier.EMPTY) {
+    default ModifierChain then(ModifierChain inner) {
+        if (inner == EmptyModifier.EMPTY) {
             return this;
         }
         if (this == EmptyModifier.EMPTY) {
-            return other;
+            return inner;
         }
-        ModifierChain first = this;
-        return new ModifierChain() {
-            @Override
-            public void applyTo(View view) {
-                first.applyTo(view);
-                other.applyTo(view);
-            }
-        };
+        ModifierChain outer = this;
+        return new Combined(outer, inner);
+    }
+
+    final class Combined implements ModifierChain {
+        public final ModifierChain outer;
+        public final ModifierChain inner;
+
+        Combined(ModifierChain outer, ModifierChain inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public void applyTo(View view) {
+            outer.applyTo(view);
+            inner.applyTo(view);
+        }
     }
 }
