@@ -1,6 +1,9 @@
 // Stand-in for Compose foundation's Box functions (uo in the first commit): a Box lays out as a vertical LinearLayout (the column policy).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.UiApplier;
+
 
 public final class BlankBox {
     private static final LayoutPolicy BOX = new ww();
@@ -8,5 +11,12 @@ public final class BlankBox {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static LayoutPolicy c(Object alignment, boolean propagateMinConstraints) {
         return BOX;
+    }
+
+    /** Box(modifier) with no content: an empty LinearLayout. */
+    public static void a(ModifierChain modifier, Composer composer, int changed) {
+        UiApplier.start(composer, UiNodeOps.b);
+        UiApplier.set(composer, modifier, UiNodeOps.d);
+        composer.endNode();
     }
 }

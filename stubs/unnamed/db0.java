@@ -3,9 +3,9 @@ package unnamed;
 
 public final class db0 {
     /** Arrangement.Top (arrangements are left to the Views). */
-    public static final Object d = "Top";
+    public static final ni d = new ni();
     /** Arrangement.SpaceBetween. */
-    public static final Object g = "SpaceBetween";
+    public static final ni g = new ni();
 
     /**
      * combinedClickable(onLongClick, onClick, onClickLabel, onLongClickLabel) as the first commit passes it: the

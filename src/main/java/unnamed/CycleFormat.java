@@ -56,4 +56,9 @@ public final class CycleFormat {
         }
         return false;
     }
+
+    /** A cycle marker's line in the calendar: "Règles le lundi 3 mars". */
+    public static String formatPhase(CycleEntry entry) {
+        return phaseLabel(entry.kind) + " le " + entry.date.format(DateLabels.fullWeekdayFormatter);
+    }
 }

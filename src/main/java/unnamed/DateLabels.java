@@ -1,9 +1,26 @@
 package unnamed;
 
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Compose building blocks for the cycle calendar: date headers, chips, cards and event rows.
@@ -22,13 +39,13 @@ public abstract class DateLabels {
      * Shows a date as "d MMMM yyyy" text. The changed word carries one 3-bit slot per parameter
      * starting at bit 1, and bit 0 is read separately by composer.T.
      */
-    public static final void showDate(LocalDate date, op1 modifier, n00 composer, int changed) {
-        composer.e0(249210297);
+    public static final void showDate(LocalDate date, ModifierChain modifier, Composer composer, int changed) {
+        composer.startRestartGroup(249210297);
         // The date slot is always filled from composer.h, whatever the caller put in changed.
-        int dirty = changed | (composer.h(date) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(date) ? 4 : 2);
         // Mask 0x13 covers bit 0 and the low bit of both slots. The body runs unless both slots
         // read 2 and bit 0 is clear (0x2 | 0x10 = 0x12 = 18).
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = date.format(dateFormatter);
             // The pattern starts with the day number, so the first character is a digit and
             // upper-casing leaves it as is. The length check keeps charAt(0) from failing on an
@@ -37,87 +54,87 @@ public abstract class DateLabels {
                 String first = String.valueOf(text.charAt(0));
                 text = first.toUpperCase(Locale.ROOT) + text.substring(1);
             }
-            op1 padded = k8.L(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
+            ModifierChain padded = k8.L(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
             // The SemanticsBlock is built only when the cached slot still holds f00.a. Later
             // passes reuse the stored instance.
-            Object semantics = composer.Q();
-            if (semantics == f00.a) {
+            Object semantics = composer.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsBlock(17);
-                composer.n0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            op1 textModifier = fj2.a(padded, false, (tu0) semantics);
-            a03 style = ((t53) composer.j(v53.a)).m;
-            gz2.b(text, textModifier, ((jw) composer.j(lw.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            ModifierChain textModifier = Semantics.a(padded, false, (tu0) semantics);
+            a03 style = ((t53) composer.consume(v53.a)).m;
+            TextComposables.text(text, textModifier, ((Palette) composer.consume(PaletteColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope receives the caller's changed bits, not dirty, so a rerun
             // recomputes the slots itself.
-            scope.d = new DateRecompose(changed, 5, date, modifier);
+            scope.updateScope(new DateRecompose(changed, 5, date, modifier));
         }
     }
 
     /**
      * Wraps the title, subtitle and phase list in a showSectionCard.
      */
-    public static final void showTitledSection(String title, String subtitle, op1 modifier, List phases, n00 composer, int changed, int defaults) {
-        composer.e0(-404242660);
+    public static final void showTitledSection(String title, String subtitle, ModifierChain modifier, List phases, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-404242660);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             // With bit 4 of defaults set, the modifier slot is forced to 0x180 and never compared.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Bit 0x400 marks the phases slot (bits 10 to 12) so that it is never compared. The mask
         // at 0x493 then treats the slot as unchanged.
         int dirtyWithPhases = dirty | 0x400;
         List phaseList;
-        op1 resolvedModifier;
-        if (composer.T(dirtyWithPhases & 1, (dirtyWithPhases & 0x493) != 1170)) {
-            composer.Y();
+        ModifierChain resolvedModifier;
+        if (composer.shouldExecute((dirtyWithPhases & 0x493) != 1170, dirtyWithPhases & 1)) {
+            composer.startDefaults();
             int cardChanged;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The phases slot is cleared before the bits are shifted into showSectionCard's
                 // flags.
                 cardChanged = dirtyWithPhases & ~0x1c00;
                 resolvedModifier = modifier;
                 phaseList = phases;
             } else {
-                resolvedModifier = modifierDefault != 0 ? lp1.a : modifier;
+                resolvedModifier = modifierDefault != 0 ? EmptyModifier.EMPTY : modifier;
                 // On this branch phaseList is always CycleLabels.allPhases, whatever list was
                 // passed.
-                phaseList = CycleLabels.allPhases;
+                phaseList = CyclePhase.entries;
                 cardChanged = dirtyWithPhases & ~0x1c00;
             }
-            composer.q();
+            composer.endDefaults();
             // The flags word is built as follows. cardChanged >> 6 & 0xe moves the modifier slot
             // (bits 7 to 9) to the card's first slot. 0x30000 fills the content slot. defaults 30
             // (0b11110) marks onClick, outlined, padding and shape as defaulted, so the card gets
             // no click, a border, 20 of padding and the shape from cm2.a.
             showSectionCard(resolvedModifier, null, false, 0.0F, null,
-                    i51.u0(1822605761, new TitledSectionContent(title, subtitle, phaseList, 3), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1822605761, true, new TitledSectionContent(title, subtitle, phaseList, 3), composer, 0), composer,
                     cardChanged >> 6 & 0xe | 0x30000, 30);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             phaseList = phases;
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitledSectionRecompose(title, subtitle, resolvedModifier, phaseList, changed, defaults, 0);
+            scope.updateScope(new TitledSectionRecompose(title, subtitle, resolvedModifier, phaseList, changed, defaults, 0));
         }
     }
 
@@ -125,29 +142,29 @@ public abstract class DateLabels {
      * Renders one calendar row for a DayEvent or PhaseEvent. Any other CalendarEvent subtype
      * reaches xr.n() and returns before the restart scope is read.
      */
-    public static final void showEventItem(CalendarEvent event, op1 modifier, boolean selected, iu0 onEdit, iu0 onDelete, n00 composer, int changed) {
-        composer.e0(-2118111464);
+    public static final void showEventItem(CalendarEvent event, ModifierChain modifier, boolean selected, iu0 onEdit, iu0 onDelete, Composer composer, int changed) {
+        composer.startRestartGroup(-2118111464);
         // The value 0x30 fills the modifier slot, so the modifier argument is never compared. The
         // selected slot (bits 7 to 9) comes only from changed.
-        int dirty = changed | (composer.f(event) ? 4 : 2) | 0x30 | (composer.h(onEdit) ? 2048 : 1024) | (composer.h(onDelete) ? 16384 : 8192);
-        op1 resolvedModifier;
+        int dirty = changed | (composer.changed(event) ? 4 : 2) | 0x30 | (composer.changedInstance(onEdit) ? 2048 : 1024) | (composer.changedInstance(onDelete) ? 16384 : 8192);
+        ModifierChain resolvedModifier;
         // The body runs unless all five slots read 2 and bit 0 is clear. That skip value is 0x2492
         // = 9362.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            jw colors = (jw) composer.j(lw.a);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Palette colors = (Palette) composer.consume(PaletteColors.a);
             boolean isDay = event instanceof DayEvent;
             long accent;
             if (isDay) {
                 // The accent color comes from the most severe tag, or EventColors.defaultColor
                 // when there is none. Phase events use periodColor only for PhaseType.PERIOD.
-                DayTag tag = CycleCalendarUtils.getMostSevere(((DayEvent) event).entry);
+                MoodLevel tag = CycleCalendarUtils.getMostSevere(((DayEvent) event).entry);
                 accent = tag != null ? EventColors.colorFor(tag) : EventColors.defaultColor;
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    xr.n();
+                    Failures.noBranchMatched();
                     return;
                 }
-                accent = ((PhaseEvent) event).phase.type == PhaseType.PERIOD ? EventColors.periodColor : EventColors.defaultColor;
+                accent = ((PhaseEvent) event).phase.kind == EntryKind.PERIOD ? EventColors.periodColor : EventColors.defaultColor;
             }
             DayEvent dayEvent;
             if (isDay) {
@@ -165,11 +182,11 @@ public abstract class DateLabels {
             // An event with no entry, or a phase event, falls back to pk0.f, so EventItemContent
             // never receives a null tag list.
             if (tags == null) {
-                tags = pk0.f;
+                tags = EmptyList.INSTANCE;
             }
             String tagLabel;
             if (isDay) {
-                DayTag tag = CycleCalendarUtils.getMostSevere(((DayEvent) event).entry);
+                MoodLevel tag = CycleCalendarUtils.getMostSevere(((DayEvent) event).entry);
                 if (tag != null) {
                     tagLabel = tag.label;
                 } else {
@@ -177,7 +194,7 @@ public abstract class DateLabels {
                 }
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    xr.n();
+                    Failures.noBranchMatched();
                     return;
                 }
                 tagLabel = null;
@@ -187,80 +204,80 @@ public abstract class DateLabels {
                 summary = CycleCalendarUtils.buildDaySummary(((DayEvent) event).entry);
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    xr.n();
+                    Failures.noBranchMatched();
                     return;
                 }
                 summary = CycleFormat.formatPhase(((PhaseEvent) event).phase);
             }
             String note;
             if (isDay) {
-                note = yr2.t0(((DayEvent) event).entry.note).toString();
+                note = StringsKt.trim((CharSequence) ((DayEvent) event).entry.note).toString();
                 // A note for which yr2.j0 returns true is passed on as null.
-                if (yr2.j0(note)) {
+                if (StringsKt.isBlank(note)) {
                     note = null;
                 }
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    xr.n();
+                    Failures.noBranchMatched();
                     return;
                 }
-                note = yr2.t0(((PhaseEvent) event).phase.note).toString();
-                if (yr2.j0(note)) {
+                note = StringsKt.trim((CharSequence) ((PhaseEvent) event).phase.note).toString();
+                if (StringsKt.isBlank(note)) {
                     note = null;
                 }
             }
             // The labels are non-null only when their callback is present. They are handed to
             // db0.w alongside the actions.
             String editLabel = onEdit != null ? "Modifier" : null;
-            fn0 fillWidth = on2.a;
-            ti0 localShapes = cm2.a;
-            op1 clipped = h51.Y(fillWidth, ((bm2) composer.j(localShapes)).d);
-            lp1 baseModifier = lp1.a;
-            op1 clickModifier;
+            fn0 fillWidth = SizeModifiers.a;
+            ProvidableCompositionLocal localShapes = cm2.a;
+            ModifierChain clipped = ClipKt.clip(fillWidth, ((bm2) composer.consume(localShapes)).d);
+            ModifierChain baseModifier = EmptyModifier.EMPTY;
+            ModifierChain clickModifier;
             // With no callbacks the row gets no click handling. A group is still opened and closed
             // so that both branches keep the same group structure.
             if (onEdit == null && onDelete == null) {
-                composer.c0(1001971578);
-                composer.p(false);
+                composer.startReplaceGroup(1001971578);
+                composer.endReplaceGroup();
                 clickModifier = baseModifier;
             } else {
-                composer.c0(1001630671);
+                composer.startReplaceGroup(1001630671);
                 String deleteLabel = onDelete != null ? "Supprimer" : null;
                 // A value of 16384 means the onDelete slot (bits 13 to 15) read 4, so the cached
                 // ClickAction is rebuilt around the new callback.
                 int deleteChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object deleteClick = composer.Q();
-                oi emptyMarker = f00.a;
+                Object deleteClick = composer.rememberedValue();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The delete action is read from the cache before the edit action, and both are
                 // read on every pass through this branch. Keep that order so each cached value
                 // meets its own check.
                 if (deleteChanged != 0 || deleteClick == emptyMarker) {
                     deleteClick = new ClickAction(onDelete, 0);
-                    composer.n0(deleteClick);
+                    composer.updateRememberedValue(deleteClick);
                 }
                 iu0 deleteAction = (iu0) deleteClick;
                 // A value of 2048 is the onEdit slot (bits 10 to 12) reading 4.
                 int editChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object editClick = composer.Q();
+                Object editClick = composer.rememberedValue();
                 if (editChanged != 0 || editClick == emptyMarker) {
                     editClick = new ClickAction(onEdit, 1);
-                    composer.n0(editClick);
+                    composer.updateRememberedValue(editClick);
                 }
                 clickModifier = db0.w(deleteAction, (iu0) editClick, editLabel, deleteLabel);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            st2.a(clipped.c(clickModifier), ((bm2) composer.j(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, o92.c(1.0F, colors.A),
-                    i51.u0(-1098780301, new EventItemContent(selected, event, colors, accent, tagLabel, summary, tags, note), composer),
+            st2.a(clipped.then(clickModifier), ((bm2) composer.consume(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, new StrokeSpec(1.0F, colors.A),
+                    ComposableLambdaKt.rememberComposableLambda(-1098780301, true, new EventItemContent(selected, event, colors, accent, tagLabel, summary, tags, note), composer, 0),
                     composer, 12804096, 8);
             // The restart scope records lp1.a as the modifier, not the caller's modifier.
             resolvedModifier = baseModifier;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EventItemRecompose(event, resolvedModifier, selected, onEdit, onDelete, changed);
+            scope.updateScope(new EventItemRecompose(event, resolvedModifier, selected, onEdit, onDelete, changed));
         }
     }
 
@@ -268,28 +285,28 @@ public abstract class DateLabels {
      * Shows text loaded through bd0.J from resId. Only the resId slot's bits (dirty & 0xe) are
      * handed to that call.
      */
-    public static final void showTextResource(int resId, String text, op1 modifier, long color, n00 composer, int changed) {
-        composer.e0(-1353225230);
-        int dirty = (composer.d(resId) ? 4 : 2) | changed;
+    public static final void showTextResource(int resId, String text, ModifierChain modifier, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1353225230);
+        int dirty = (composer.changed(resId) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The text, modifier and color slots keep their positions and pass through unshifted.
             // The first slot holds the constant 8 in place of the resId bits.
             wz0.b(bd0.J(resId, dirty & 0xe, composer), text, modifier, color, composer, dirty & 0x70 | 8 | dirty & 0x380 | dirty & 0x1c00, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextResourceRecompose(resId, text, modifier, color, changed);
+            scope.updateScope(new TextResourceRecompose(resId, text, modifier, color, changed));
         }
     }
 
@@ -297,33 +314,33 @@ public abstract class DateLabels {
      * Defaults bits: 0x10 is chipSize (40), 0x20 is iconSize (20) and 0x40 is enabled (true). The
      * modifier argument is not read, and the chip always starts from lp1.a.
      */
-    public static final void showActionChip(iu0 action, op1 modifier, String text, int leadingIcon, float chipSize, float iconSize, boolean enabled, n00 composer, int changed, int defaults) {
-        composer.e0(-1523251228);
+    public static final void showActionChip(iu0 action, ModifierChain modifier, String text, int leadingIcon, float chipSize, float iconSize, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1523251228);
         // The text slot (bits 7 to 9) is never compared here. It comes from changed only.
-        int dirty = (composer.h(action) ? 4 : 2) | changed | 0x30 | (composer.d(leadingIcon) ? 2048 : 1024);
+        int dirty = (composer.changedInstance(action) ? 4 : 2) | changed | 0x30 | (composer.changed(leadingIcon) ? 2048 : 1024);
         int chipSizeDefault = defaults & 0x10;
         if (chipSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(chipSize) ? 16384 : 8192;
+            dirty |= composer.changed(chipSize) ? 16384 : 8192;
         }
         int iconSizeDefault = defaults & 0x20;
         if (iconSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(iconSize) ? 131072 : 65536;
+            dirty |= composer.changed(iconSize) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x180000;
         } else {
-            dirtyWithEnabled = dirty | (composer.g(enabled) ? 1048576 : 524288);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 1048576 : 524288);
         }
-        op1 resolvedModifier;
+        ModifierChain resolvedModifier;
         // Mask 0x92493 checks bit 0 plus the low bit of seven slots. Skipping happens only at
         // 0x92492 = 599186.
-        if (composer.T(dirtyWithEnabled & 1, (0x92493 & dirtyWithEnabled) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyWithEnabled) != 599186, dirtyWithEnabled & 1)) {
             if (chipSizeDefault != 0) {
                 chipSize = 40.0F;
             }
@@ -333,22 +350,22 @@ public abstract class DateLabels {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            jw colors = (jw) composer.j(lw.a);
-            lp1 baseModifier = lp1.a;
+            Palette colors = (Palette) composer.consume(PaletteColors.a);
+            ModifierChain baseModifier = EmptyModifier.EMPTY;
             // dirtyWithEnabled >> 12 & 0x380 moves the enabled slot (bits 19 to 21) onto st2.c's
             // third slot, since enabled is its third argument. For example, 0x180000 >> 12 =
             // 0x180.
-            st2.c(action, on2.k(baseModifier, chipSize), enabled, sd2.a, colors.J, 0L, 0.0F, 0.0F, o92.c(1.0F, colors.A), null,
-                    i51.u0(1693936953, new ChipContent(leadingIcon, text, iconSize, colors, enabled), composer), composer,
+            st2.c(action, SizeModifiers.k(baseModifier, chipSize), enabled, sd2.a, colors.J, 0L, 0.0F, 0.0F, new StrokeSpec(1.0F, colors.A), null,
+                    ComposableLambdaKt.rememberComposableLambda(1693936953, true, new ChipContent(leadingIcon, text, iconSize, colors, enabled), composer, 0), composer,
                     dirtyWithEnabled & 0xe | 0xc00000 | dirtyWithEnabled >> 12 & 0x380, 608);
             resolvedModifier = baseModifier;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionChipRecompose(action, resolvedModifier, text, leadingIcon, chipSize, iconSize, enabled, changed, defaults);
+            scope.updateScope(new ActionChipRecompose(action, resolvedModifier, text, leadingIcon, chipSize, iconSize, enabled, changed, defaults));
         }
     }
 
@@ -356,14 +373,14 @@ public abstract class DateLabels {
      * Draws a 48-sized box holding one initial. The value 0x1b0 fills the modifier and size slots,
      * so neither is compared.
      */
-    public static final void showInitialAvatar(String text, op1 modifier, float size, n00 composer, int changed) {
-        composer.e0(1743848903);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | 0x1b0;
-        op1 resolvedModifier;
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            jw colors = (jw) composer.j(lw.a);
+    public static final void showInitialAvatar(String text, ModifierChain modifier, float size, Composer composer, int changed) {
+        composer.startRestartGroup(1743848903);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x1b0;
+        ModifierChain resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Palette colors = (Palette) composer.consume(PaletteColors.a);
             // The initial is the first character after yr2.t0, upper-cased with Locale.FRANCE.
-            String trimmed = yr2.t0(text).toString();
+            String trimmed = StringsKt.trim((CharSequence) text).toString();
             Character firstChar;
             if (trimmed.length() == 0) {
                 firstChar = null;
@@ -377,44 +394,44 @@ public abstract class DateLabels {
             } else {
                 initial = "P";
             }
-            lp1 baseModifier = lp1.a;
-            op1 boxModifier = t91.h(h51.Y(on2.k(baseModifier, 48.0F), sd2.a), colors.c, CycleCalendarUtils.avatarShape);
-            xm1 measurePolicy = uo.c(s5.k, false);
+            ModifierChain baseModifier = EmptyModifier.EMPTY;
+            ModifierChain boxModifier = t91.h(ClipKt.clip(SizeModifiers.k(baseModifier, 48.0F), sd2.a), colors.c, CycleCalendarUtils.avatarShape);
+            LayoutPolicy measurePolicy = BlankBox.c(CycleHelper.CENTER, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)). For example, 0x100000002L
             // gives 3.
-            int compositeKey = Long.hashCode(composer.T);
-            f22 localMap = composer.l();
-            op1 materialized = yg3.Y(composer, boxModifier);
-            d10 constructor = b00.b;
-            composer.g0();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 constructor = UiNodeOps.b;
+            composer.startReusableNode();
             // When composer.S is true the node is built with b00.b, otherwise composer.q0() is
             // called. In both cases the five setters follow in the same order.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            kg0.O(composer, b00.f, measurePolicy);
-            kg0.O(composer, b00.e, localMap);
-            kg0.E(composer, compositeKey, b00.g);
-            kg0.J(composer, b00.h);
-            kg0.O(composer, b00.d, materialized);
-            a03 style = ((t53) composer.j(v53.a)).f;
-            gz2.b(initial, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            UiApplier.set(composer, measurePolicy, UiNodeOps.f);
+            UiApplier.set(composer, localMap, UiNodeOps.e);
+            UiApplier.set(composer, compositeKey, UiNodeOps.g);
+            UiApplier.set(composer, Unit.INSTANCE, UiNodeOps.h);
+            UiApplier.set(composer, materialized, UiNodeOps.d);
+            a03 style = ((t53) composer.consume(v53.a)).f;
+            TextComposables.text(initial, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             // This closes the node opened by g0 above. The flag true differs from the false used
             // for plain groups.
-            composer.p(true);
+            composer.endNode();
             resolvedModifier = baseModifier;
             // The size argument is replaced with 48 so the restart scope records the size actually
             // drawn.
             size = 48.0F;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AvatarRecompose(text, resolvedModifier, size, changed);
+            scope.updateScope(new AvatarRecompose(text, resolvedModifier, size, changed));
         }
     }
 
@@ -422,17 +439,17 @@ public abstract class DateLabels {
      * Defaults bits: 1 is modifier (lp1.a), 2 is onClick (null), 4 is outlined (true), 8 is
      * padding (20) and 0x10 is shape (from cm2.a). A non-null onClick selects the clickable card.
      */
-    public static final void showSectionCard(op1 modifier, iu0 onClick, boolean outlined, float padding, wl2 shape, az content, n00 composer, int changed, int defaults) {
-        composer.e0(-1367356612);
+    public static final void showSectionCard(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, wl2 shape, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1367356612);
         int modifierDefault = defaults & 1;
-        op1 resolvedModifier;
+        ModifierChain resolvedModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -444,7 +461,7 @@ public abstract class DateLabels {
             resolvedOnClick = onClick;
         } else if ((changed & 0x30) == 0) {
             resolvedOnClick = onClick;
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         } else {
             resolvedOnClick = onClick;
         }
@@ -452,20 +469,20 @@ public abstract class DateLabels {
         if (outlinedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(outlined) ? 256 : 128;
+            dirty |= composer.changed(outlined) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(padding) ? 2048 : 1024;
+            dirty |= composer.changed(padding) ? 2048 : 1024;
         }
         wl2 resolvedShape;
         if ((changed & 0x6000) == 0) {
             int shapeBits;
             if ((defaults & 0x10) == 0) {
                 resolvedShape = shape;
-                if (composer.f(shape)) {
+                if (composer.changed(shape)) {
                     shapeBits = 16384;
                 } else {
                     shapeBits = 8192;
@@ -481,21 +498,21 @@ public abstract class DateLabels {
             resolvedShape = shape;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.Y();
-            io noBorder = null;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
+            StrokeSpec noBorder = null;
             // On this path defaults are not re-applied. A defaulted shape's slot is still cleared
             // so it reads as unset downstream.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = lp1.a;
+                    resolvedModifier = EmptyModifier.EMPTY;
                 }
                 if (onClickDefault != 0) {
                     resolvedOnClick = null;
@@ -507,19 +524,19 @@ public abstract class DateLabels {
                     padding = 20.0F;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedShape = ((bm2) composer.j(cm2.a)).d;
+                    resolvedShape = ((bm2) composer.consume(cm2.a)).d;
                     dirty &= ~0xe000;
                 }
             }
-            composer.q();
-            ti0 localColors = lw.a;
-            jw colors = (jw) composer.j(localColors);
+            composer.endDefaults();
+            ProvidableCompositionLocal localColors = PaletteColors.a;
+            Palette colors = (Palette) composer.consume(localColors);
             long containerColor = colors.J;
-            long contentColor = lw.b(containerColor, composer);
+            long contentColor = PaletteColors.b(containerColor, composer);
             long disabledContainerColor = cw.g;
             // The disabled content color is contentColor at 0.38 alpha.
             long disabledContentColor = cw.b(0.38F, contentColor);
-            is defaultColors = h51.d0((jw) composer.j(localColors));
+            is defaultColors = CardDefaults.defaultCardColors((Palette) composer.consume(localColors));
             // 16L is the unspecified color; those slots take the card defaults
             long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
             long resolvedContent = contentColor == 16L ? defaultColors.b : contentColor;
@@ -529,30 +546,30 @@ public abstract class DateLabels {
             float pressedElevation = t91.r;
             float hoveredElevation = t91.q;
             js elevation = new js(0.0F, pressedElevation, hoveredElevation);
-            io border = outlined ? o92.c(1.0F, colors.A) : noBorder;
-            az cardContent = i51.u0(-1369615184, new CardContent(padding, content), composer);
+            StrokeSpec border = outlined ? new StrokeSpec(1.0F, colors.A) : noBorder;
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(-1369615184, true, new CardContent(padding, content), composer, 0);
             if (resolvedOnClick != null) {
-                composer.c0(-1450197056);
-                op1 cardModifier = resolvedModifier.c(on2.a);
+                composer.startReplaceGroup(-1450197056);
+                ModifierChain cardModifier = resolvedModifier.then(SizeModifiers.a);
                 // After the shift, the onClick slot (bits 4 to 6) lands on i51.I's first slot and
                 // the shape slot (bits 13 to 15) on its fourth (bits 10 to 12).
                 int shifted = dirty >> 3;
-                i51.I(resolvedOnClick, cardModifier, false, resolvedShape, cardColors, elevation, border, cardContent, composer,
+                ComposableLambdas.I(resolvedOnClick, cardModifier, false, resolvedShape, cardColors, elevation, border, cardContent, composer,
                         shifted & 0x1c00 | (shifted & 0xe | 0x6000000));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1449932161);
+                composer.startReplaceGroup(-1449932161);
                 // dirty >> 9 & 0x70 moves the shape slot onto i51.J's second slot, which matches
                 // shape being its second argument.
-                i51.J(resolvedModifier.c(on2.a), resolvedShape, cardColors, elevation, border, cardContent, composer, dirty >> 9 & 0x70 | 0x30000);
-                composer.p(false);
+                ComposableLambdas.J(resolvedModifier.then(SizeModifiers.a), resolvedShape, cardColors, elevation, border, cardContent, composer, dirty >> 9 & 0x70 | 0x30000);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionCardRecompose(resolvedModifier, resolvedOnClick, outlined, padding, resolvedShape, content, changed, defaults);
+            scope.updateScope(new SectionCardRecompose(resolvedModifier, resolvedOnClick, outlined, padding, resolvedShape, content, changed, defaults));
         }
     }
 
@@ -560,39 +577,39 @@ public abstract class DateLabels {
      * The slots follow text, selected, onClick and modifier, not the parameter order. Bit 8 of
      * defaults sets modifier to lp1.a.
      */
-    public static final void showSelectableChip(int changed, int defaults, n00 composer, iu0 onClick, op1 modifier, String text, boolean selected) {
-        composer.e0(-326344340);
-        int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | (composer.g(selected) ? 32 : 16);
+    public static final void showSelectableChip(int changed, int defaults, Composer composer, iu0 onClick, ModifierChain modifier, String text, boolean selected) {
+        composer.startRestartGroup(-326344340);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        op1 resolvedModifier;
+        ModifierChain resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = lp1.a;
+                resolvedModifier = EmptyModifier.EMPTY;
             }
-            jw colors = (jw) composer.j(lw.a);
+            Palette colors = (Palette) composer.consume(PaletteColors.a);
             // A selected chip is filled with colors.a and has no border. An unselected chip uses
             // colors.J with a 1.0F border. The height is 38 and the width is NaN.
-            st2.c(onClick, on2.a(resolvedModifier, Float.NaN, 38.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, 0.0F,
-                    selected ? null : o92.c(1.0F, colors.A), null, i51.u0(839297665, new ChipLabelContent(selected, colors, text, 3), composer), composer,
+            st2.c(onClick, SizeModifiers.a(resolvedModifier, Float.NaN, 38.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, 0.0F,
+                    selected ? null : new StrokeSpec(1.0F, colors.A), null, ComposableLambdaKt.rememberComposableLambda(839297665, true, new ChipLabelContent(selected, colors, text, 3), composer, 0), composer,
                     dirty >> 6 & 0xe | 0xc00000, 612);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRecompose(text, selected, onClick, resolvedModifier, changed, defaults);
+            scope.updateScope(new ChipRecompose(text, selected, onClick, resolvedModifier, changed, defaults));
         }
     }
 
@@ -600,29 +617,29 @@ public abstract class DateLabels {
      * Bit 8 of defaults makes selected false. The text and modifier slots are never compared here
      * and come from changed only.
      */
-    public static final void showToggleChip(int changed, int defaults, n00 composer, iu0 onClick, op1 modifier, String text, boolean selected) {
-        composer.e0(859039902);
-        int dirty = (composer.h(onClick) ? 32 : 16) | changed;
+    public static final void showToggleChip(int changed, int defaults, Composer composer, iu0 onClick, ModifierChain modifier, String text, boolean selected) {
+        composer.startRestartGroup(859039902);
+        int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            jw colors = (jw) composer.j(lw.a);
+            Palette colors = (Palette) composer.consume(PaletteColors.a);
             // An unselected chip passes 2.0F where a selected one passes 0.0F.
-            st2.c(onClick, on2.a(modifier, Float.NaN, 48.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, selected ? 0.0F : 2.0F, null,
-                    null, i51.u0(973079603, new ChipLabelContent(selected, colors, text, 0), composer), composer, dirty >> 3 & 0xe | 0x6000000, 612);
+            st2.c(onClick, SizeModifiers.a(modifier, Float.NaN, 48.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, selected ? 0.0F : 2.0F, null,
+                    null, ComposableLambdaKt.rememberComposableLambda(973079603, true, new ChipLabelContent(selected, colors, text, 0), composer, 0), composer, dirty >> 3 & 0xe | 0x6000000, 612);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRecompose(text, onClick, modifier, selected, changed, defaults);
+            scope.updateScope(new ChipRecompose(text, onClick, modifier, selected, changed, defaults));
         }
     }
 
@@ -631,11 +648,11 @@ public abstract class DateLabels {
      * trailing content or, when only onToggle is present, a collapsible toggle. trailing wins when
      * both are given.
      */
-    public static final void showFormSection(String title, String subtitle, boolean expanded, iu0 onToggle, op1 modifier, xu0 trailing, n00 composer, int changed, int defaults) {
-        composer.e0(-1020813462);
+    public static final void showFormSection(String title, String subtitle, boolean expanded, iu0 onToggle, ModifierChain modifier, xu0 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1020813462);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -646,7 +663,7 @@ public abstract class DateLabels {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0x30) == 0) {
             resolvedSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             resolvedSubtitle = subtitle;
         }
@@ -654,16 +671,16 @@ public abstract class DateLabels {
         if (expandedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(expanded) ? 256 : 128;
+            dirty |= composer.changed(expanded) ? 256 : 128;
         }
         int onToggleDefault = defaults & 8;
         if (onToggleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onToggle) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 0x20;
         xu0 resolvedTrailing;
@@ -672,12 +689,12 @@ public abstract class DateLabels {
             resolvedTrailing = trailing;
         } else if ((0x30000 & changed) == 0) {
             resolvedTrailing = trailing;
-            dirty |= composer.h(trailing) ? 131072 : 65536;
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
         } else {
             resolvedTrailing = trailing;
         }
         iu0 resolvedOnToggle;
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
             }
@@ -686,111 +703,111 @@ public abstract class DateLabels {
             if (trailingDefault != 0) {
                 resolvedTrailing = null;
             }
-            ky0 haptics = (ky0) composer.j(g10.l);
-            fn0 fillWidth = on2.a;
-            op1 columnModifier = modifier.c(fillWidth);
+            HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            fn0 fillWidth = SizeModifiers.a;
+            ModifierChain columnModifier = modifier.then(fillWidth);
             ni top = db0.d;
-            hm start = s5.s;
+            HorizontalBias start = CycleHelper.START;
             ww columnPolicy = uw.a(top, start, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            f22 localMap = composer.l();
-            op1 materialized = yg3.Y(composer, columnModifier);
-            d10 constructor = b00.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = UiNodeOps.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            ed setMeasurePolicy = b00.f;
-            kg0.O(composer, setMeasurePolicy, columnPolicy);
-            ed setLocalMap = b00.e;
-            kg0.O(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = UiNodeOps.f;
+            UiApplier.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = UiNodeOps.e;
+            UiApplier.set(composer, localMap, setLocalMap);
             Integer key = compositeKey;
-            ed setCompositeKey = b00.g;
-            kg0.E(composer, key, setCompositeKey);
-            p7 applyCompositeKey = b00.h;
-            kg0.J(composer, applyCompositeKey);
-            ed setModifier = b00.d;
-            kg0.O(composer, setModifier, materialized);
-            xd2 rowPolicy = wd2.a(db0.g, s5.q, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            f22 rowLocalMap = composer.l();
-            op1 rowMaterialized = yg3.Y(composer, fillWidth);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function2 setCompositeKey = UiNodeOps.g;
+            UiApplier.set(composer, key, setCompositeKey);
+            Function2 applyCompositeKey = UiNodeOps.h;
+            UiApplier.set(composer, Unit.INSTANCE, applyCompositeKey);
+            Function2 setModifier = UiNodeOps.d;
+            UiApplier.set(composer, materialized, setModifier);
+            xd2 rowPolicy = wd2.a(db0.g, CycleHelper.CENTER_VERTICALLY, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            kg0.O(composer, setMeasurePolicy, rowPolicy);
-            kg0.O(composer, setLocalMap, rowLocalMap);
+            UiApplier.set(composer, rowPolicy, setMeasurePolicy);
+            UiApplier.set(composer, rowLocalMap, setLocalMap);
             // hy1.t is handed the same key setter and applier as the kg0.E/kg0.J pair used for the
             // outer column.
-            hy1.t(rowKey, composer, setCompositeKey, composer, applyCompositeKey);
-            kg0.O(composer, setModifier, rowMaterialized);
-            op1 textColumnModifier = k8.L(new nc1(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            UiApplier.set(composer, rowKey, setCompositeKey); UiApplier.set(composer, Unit.INSTANCE, applyCompositeKey);
+            UiApplier.set(composer, rowMaterialized, setModifier);
+            ModifierChain textColumnModifier = k8.L(new nc1(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             ww textColumnPolicy = uw.a(top, start, composer, 0);
-            int textColumnKey = Long.hashCode(composer.T);
-            f22 textColumnLocalMap = composer.l();
-            op1 textColumnMaterialized = yg3.Y(composer, textColumnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            kg0.O(composer, setMeasurePolicy, textColumnPolicy);
-            kg0.O(composer, setLocalMap, textColumnLocalMap);
-            hy1.t(textColumnKey, composer, setCompositeKey, composer, applyCompositeKey);
-            kg0.O(composer, setModifier, textColumnMaterialized);
-            Object semantics = composer.Q();
-            oi emptyMarker = f00.a;
+            UiApplier.set(composer, textColumnPolicy, setMeasurePolicy);
+            UiApplier.set(composer, textColumnLocalMap, setLocalMap);
+            UiApplier.set(composer, textColumnKey, setCompositeKey); UiApplier.set(composer, Unit.INSTANCE, applyCompositeKey);
+            UiApplier.set(composer, textColumnMaterialized, setModifier);
+            Object semantics = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (semantics == emptyMarker) {
                 semantics = new SemanticsBlock(18);
-                composer.n0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             tu0 semanticsBlock = (tu0) semantics;
-            lp1 baseModifier = lp1.a;
-            op1 titleModifier = fj2.a(baseModifier, false, semanticsBlock);
-            ti0 localTypography = v53.a;
-            a03 titleStyle = ((t53) composer.j(localTypography)).d;
-            ti0 localColors = lw.a;
-            gz2.b(title, titleModifier, ((jw) composer.j(localColors)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
+            ModifierChain baseModifier = EmptyModifier.EMPTY;
+            ModifierChain titleModifier = Semantics.a(baseModifier, false, semanticsBlock);
+            ProvidableCompositionLocal localTypography = v53.a;
+            a03 titleStyle = ((t53) composer.consume(localTypography)).d;
+            ProvidableCompositionLocal localColors = PaletteColors.a;
+            TextComposables.text(title, titleModifier, ((Palette) composer.consume(localColors)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
             // The subtitle and its 4.0F spacer appear only when the subtitle is non-null and
             // yr2.j0 returns false.
-            if (resolvedSubtitle != null && !yr2.j0(resolvedSubtitle)) {
-                composer.c0(-475806502);
-                bg0.e(composer, on2.d(baseModifier, 4.0F));
-                a03 subtitleStyle = ((t53) composer.j(localTypography)).l;
-                gz2.b(resolvedSubtitle, null, ((jw) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
+            if (resolvedSubtitle != null && !StringsKt.isBlank(resolvedSubtitle)) {
+                composer.startReplaceGroup(-475806502);
+                bg0.e(composer, SizeModifiers.d(baseModifier, 4.0F));
+                a03 subtitleStyle = ((t53) composer.consume(localTypography)).l;
+                TextComposables.text(resolvedSubtitle, null, ((Palette) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
                         131066);
             } else {
-                composer.c0(-485803320);
+                composer.startReplaceGroup(-485803320);
             }
             // This closes the subtitle group. The p(true) call after it closes the text column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (resolvedTrailing != null) {
-                composer.c0(264043130);
+                composer.startReplaceGroup(264043130);
                 // dirty >> 15 & 0xe moves the trailing slot (bits 16 to 18) into the first slot of
                 // its call.
                 resolvedTrailing.g(composer, dirty >> 15 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
                 resolvedOnToggle = toggle;
             } else {
                 if (toggle != null) {
-                    composer.c0(264045043);
+                    composer.startReplaceGroup(264045043);
                     // The HapticClick is rebuilt when haptics differs or the onToggle slot read 4
                     // (2048 in bits 10 to 12).
-                    boolean invalid = composer.h(haptics) | (dirty & 0x1c00) == 2048;
-                    Object toggleClick = composer.Q();
+                    boolean invalid = composer.changedInstance(haptics) | (dirty & 0x1c00) == 2048;
+                    Object toggleClick = composer.rememberedValue();
                     if (!invalid && toggleClick != emptyMarker) {
                         resolvedOnToggle = toggle;
                     } else {
                         resolvedOnToggle = toggle;
                         toggleClick = new HapticClick(haptics, toggle, 0);
-                        composer.n0(toggleClick);
+                        composer.updateRememberedValue(toggleClick);
                     }
                     // dirty >> 6 & 0xe passes the expanded slot (bits 7 to 9) as
                     // showCollapsibleSection's first slot. Its onToggle slot is left at zero, so
@@ -798,21 +815,21 @@ public abstract class DateLabels {
                     showCollapsibleSection(dirty >> 6 & 0xe, composer, (iu0) toggleClick, null, expanded);
                 } else {
                     resolvedOnToggle = toggle;
-                    composer.c0(-414954350);
+                    composer.startReplaceGroup(-414954350);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the row and then the outer column, matching the two outer g0
             // calls.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedOnToggle = onToggle;
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FormSectionRecompose(title, resolvedSubtitle, expanded, resolvedOnToggle, modifier, resolvedTrailing, changed, defaults);
+            scope.updateScope(new FormSectionRecompose(title, resolvedSubtitle, expanded, resolvedOnToggle, modifier, resolvedTrailing, changed, defaults));
         }
     }
 
@@ -820,29 +837,29 @@ public abstract class DateLabels {
      * A 40-sized toggle button. The value 0x180 fills the modifier slot, and lp1.a is used instead
      * of the caller's modifier.
      */
-    public static final void showCollapsibleSection(int changed, n00 composer, iu0 onToggle, op1 modifier, boolean expanded) {
-        composer.e0(987031363);
+    public static final void showCollapsibleSection(int changed, Composer composer, iu0 onToggle, ModifierChain modifier, boolean expanded) {
+        composer.startRestartGroup(987031363);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyWithToggle = ((changed & 0x30) == 0 ? dirty | (composer.h(onToggle) ? 32 : 16) : dirty) | 0x180;
-        op1 resolvedModifier;
-        if (composer.T(dirtyWithToggle & 1, (dirtyWithToggle & 0x93) != 146)) {
-            jw colors = (jw) composer.j(lw.a);
-            lp1 baseModifier = lp1.a;
-            st2.c(onToggle, on2.k(baseModifier, 40.0F), false, sd2.a, colors.J, 0L, 0.0F, 0.0F, o92.c(1.0F, colors.A), null,
-                    i51.u0(1668358798, new CollapsibleContent(expanded, colors), composer), composer, dirtyWithToggle >> 3 & 0xe | 0xc00000, 612);
+        int dirtyWithToggle = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onToggle) ? 32 : 16) : dirty) | 0x180;
+        ModifierChain resolvedModifier;
+        if (composer.shouldExecute((dirtyWithToggle & 0x93) != 146, dirtyWithToggle & 1)) {
+            Palette colors = (Palette) composer.consume(PaletteColors.a);
+            ModifierChain baseModifier = EmptyModifier.EMPTY;
+            st2.c(onToggle, SizeModifiers.k(baseModifier, 40.0F), false, sd2.a, colors.J, 0L, 0.0F, 0.0F, new StrokeSpec(1.0F, colors.A), null,
+                    ComposableLambdaKt.rememberComposableLambda(1668358798, true, new CollapsibleContent(expanded, colors), composer, 0), composer, dirtyWithToggle >> 3 & 0xe | 0xc00000, 612);
             resolvedModifier = baseModifier;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        v92 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRecompose(expanded, onToggle, resolvedModifier, changed);
+            scope.updateScope(new ToggleRecompose(expanded, onToggle, resolvedModifier, changed));
         }
     }
 

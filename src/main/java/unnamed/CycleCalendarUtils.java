@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the calendar shows of a journal day: its heaviest mood, its moods by part of the day, its title. */
+public final class CycleCalendarUtils {
+    /** The avatar's initial sits in a circle. */
+    public static final wl2 avatarShape = sd2.a;
+
+    /** The heaviest mood logged this day (MoodLevel runs from heavy to bright), or null for a day without moods. */
+    public static MoodLevel getMostSevere(DayEntry entry) {
+        MoodLevel most = null;
+        for (MoodEntry e : entry.entries) {
+            if (most == null || e.level.ordinal() < most.ordinal()) {
+                most = e.level;
+            }
+        }
+        return most;
+    }
+
+    /** "Matin : Lourd" for each part of the day with a mood, in the day's order. */
+    public static List<String> describeTags(DayEntry entry) {
+        List<String> tags = new ArrayList<>();
+        for (DayPart part : DayPart.entries) {
+            MoodLevel level = entry.findLevelFor(part);
+            if (level != null) {
+                tags.add(part.label + " : " + level.label);
+            }
+        }
+        return tags;
+    }
+
+    /** The row's title: the day as "Lundi 3 mars". */
+    public static String buildDaySummary(DayEntry entry) {
+        return DateLabels.formatWeekdayDate(entry.date);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+/** Reruns DateLabels.showSectionCard. */
+public final class SectionCardRecompose implements xu0 {
+    final ModifierChain modifier;
+    final iu0 onClick;
+    final boolean outlined;
+    final float padding;
+    final wl2 shape;
+    final androidx.compose.runtime.internal.ComposableLambda content;
+    final int changed;
+    final int defaults;
+
+    public SectionCardRecompose(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, wl2 shape, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.outlined = outlined;
+        this.padding = padding;
+        this.shape = shape;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArg) {
+        DateLabels.showSectionCard(modifier, onClick, outlined, padding, shape, content, (Composer) composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}
