@@ -5,6 +5,15 @@ public final class cw {
     /** Color.Unspecified. */
     public static final long g = 16L;
 
+    /** Color.Black, boxed: the fill of the vector icons. */
+    public static final cw b = new cw(0xFF00000000000000L);
+
+    public final long value;
+
+    private cw(long value) {
+        this.value = value;
+    }
+
     /** color.copy(alpha). */
     public static long b(float alpha, long color) {
         if (color == g) {

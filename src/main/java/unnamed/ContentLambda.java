@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.melrafen.pissenlit.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many two-argument functions; variant, fixed at construction, picks the branch
@@ -18,13 +26,13 @@ public final class ContentLambda implements xu0 {
         // f and unit are set up front so each branch below can use them; only case 0 reads f.
         int i = this.variant;
         float f = -1.0f;
-        lp1 companion = lp1.a;
-        f73 unit = f73.a;
+        EmptyModifier companion = EmptyModifier.EMPTY;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
-                qa1 layoutDirection = (qa1) obj2;
-                if (layoutDirection != qa1.Ltr) {
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
+                if (layoutDirection != LayoutDirection.Ltr) {
                     f = 1.0f;
                 }
                 // Ltr keeps f at -1 and yields 0; any other direction yields the full value, so 10
@@ -33,7 +41,7 @@ public final class ContentLambda implements xu0 {
             }
             case 1: {
                 String str = (String) obj;
-                j40 element = (j40) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // An empty accumulator returns the element alone, so folding A then B gives "A, B"
                 // and no leading separator.
                 if (str.length() == 0) {
@@ -42,32 +50,32 @@ public final class ContentLambda implements xu0 {
                 return str + ", " + element;
             }
             case 2: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Every composable branch follows this pattern: T gets bit 0 of the flags and
                 // whether their low two bits differ from 2, and when it returns false the content
                 // is not emitted and W is called instead.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Symptôme", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Symptôme", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Repère", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Repère", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is built only on first use and stored in o92.L, so later calls
                     // reuse it rather than rebuilding the path.
                     e01 icon = o92.L;
@@ -152,220 +160,220 @@ public final class ContentLambda implements xu0 {
                         o92.L = icon;
                     }
                     // The icon is drawn at 16 through on2.k, not at the 24 units of its path.
-                    wz0.a(icon, null, on2.k(companion, 16.0f), 0L, composer, 432, 8);
+                    wz0.a(icon, null, SizeModifiers.k(companion, 16.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Une phrase, si tu veux", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Une phrase, si tu veux", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Prénom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Prénom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Où ça fait mal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Où ça fait mal", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Ailleurs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Ailleurs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 8, 9 and 22 show the same text, as do 6 and 21, but each is a separate
                     // entry; editing one leaves the others unchanged.
-                    gz2.b("Ailleurs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextComposables.text("Ailleurs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 // This branch emits nothing; it only takes the W path when T returns false.
-                if (!composer.T(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    composer.W();
+                if (!composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Nom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Nom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Autre durée, en jours", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Autre durée, en jours", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Une note, si tu veux", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Une note, si tu veux", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Supprimer cette note ?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Supprimer cette note ?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Elle disparaîtra du journal. Tu pourras toujours en ajouter une nouvelle.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Elle disparaîtra du journal. Tu pourras toujours en ajouter une nouvelle.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The size passed through on2.k here is 72.
-                    uo.a(on2.k(companion, 72.0f), composer, 6);
+                    BlankBox.a(SizeModifiers.k(companion, 72.0f), composer, 6);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The second argument is the text attached to the icon, and on2.k sets its
                     // size to 24.
-                    wz0.b(Defaults.J(R.drawable.ic_figma_plus, 0, composer), "Écrire dans mon journal", on2.k(companion, 24.0f), 0L, composer, 440, 8);
+                    wz0.b(bd0.J(R.drawable.ic_figma_plus, 0, composer), "Écrire dans mon journal", SizeModifiers.k(companion, 24.0f), 0L, composer, 440, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Restaurer le coffre ?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Restaurer le coffre ?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Ça remplace tous les journaux de ce téléphone. Le code PIN, lui, ne bouge pas.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Ça remplace tous les journaux de ce téléphone. Le code PIN, lui, ne bouge pas.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Ton prénom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Ton prénom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Prénom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Prénom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                n00 composer = (n00) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    gz2.b("Ailleurs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextComposables.text("Ailleurs", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                l40 acc = (l40) obj;
-                j40 element = (j40) obj2;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // The element's own key is removed first, so an element with the same key replaces
                 // the older entry.
-                l40 remaining = acc.u(element.getKey());
-                nk0 empty = nk0.f;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing remains, the element alone is the result and no ix wrapper is made.
                 if (remaining != empty) {
-                    KeyVault interceptorKey = KeyVault.F;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     // The entry under KeyVault.F is pulled out and always placed as the first
                     // argument of the outermost ix, so it stays at that end whatever order
                     // elements are added in.
-                    n40 interceptor = (n40) remaining.k(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        return new ix(element, remaining);
+                        return new CombinedContext(remaining, element);
                     }
-                    l40 rest = remaining.u(interceptorKey);
+                    CoroutineContext rest = remaining.minusKey(interceptorKey);
                     // When the KeyVault.F entry was the only thing left, it is paired with the
                     // element directly, with no empty remainder.
                     if (rest == empty) {
-                        return new ix(interceptor, element);
+                        return new CombinedContext(element, interceptor);
                     }
-                    return new ix(interceptor, new ix(element, rest));
+                    return new CombinedContext(new CombinedContext(rest, element), interceptor);
                 }
                 return element;
             }
@@ -375,30 +383,30 @@ public final class ContentLambda implements xu0 {
                 return Boolean.valueOf(booleanValue);
             }
             case 25: {
-                l40 acc = (l40) obj;
-                j40 element = (j40) obj2;
-                return acc.j(element);
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                return acc.plus(element);
             }
             case 26: {
-                l40 acc = (l40) obj;
-                j40 element = (j40) obj2;
-                return acc.j(element);
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                return acc.plus(element);
             }
             case 27:
                 // obj is ignored; the five values are all read from obj2.
-                return o92.N(new Object[]{((z90) obj2).b(), ((er) ((z90) obj2).e.getValue()).e, ((z90) obj2).a.f, ((z90) obj2).a.g, ((z90) obj2).a()});
+                return CollectionsKt.listOf(new Object[]{((z90) obj2).b(), ((er) ((z90) obj2).e.getValue()).e, ((z90) obj2).a.getFirst(), ((z90) obj2).a.getLast(), ((z90) obj2).a()});
             case 28:
-                return ComposableLambdas.Z(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             default: {
                 DayPart dayPart = (DayPart) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                String label = dayPart.g;
+                String label = dayPart.label;
                 // true picks the wording for stronger pain and false the wording for lighter pain;
                 // label is inserted into both the title and the sentence.
                 if (booleanValue) {
-                    return new a02("Tu as + mal ".concat(label), HashUtils.l("Quand tu précises le moment, la douleur est plus forte ", label, " que le reste de la journée."));
+                    return new Pair("Tu as + mal ".concat(label), TextUtils.concatText("Quand tu précises le moment, la douleur est plus forte ", label, " que le reste de la journée."));
                 }
-                return new a02("Tu as moins mal ".concat(label), HashUtils.l("Quand tu précises le moment, la douleur est plus légère ", label, " que le reste de la journée."));
+                return new Pair("Tu as moins mal ".concat(label), TextUtils.concatText("Quand tu précises le moment, la douleur est plus légère ", label, " que le reste de la journée."));
             }
         }
     }

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's ImageVector: its name and its paths as SVG path data.
+package unnamed;
+
+import java.util.List;
+
+public final class e01 {
+    public final String name;
+    public final List<String> paths;
+
+    e01(String name, List<String> paths) {
+        this.name = name;
+        this.paths = paths;
+    }
+}
