@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.UiApplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves two lambdas chosen by kind. 0 comes from the text constructor and 1 from the
  * renderer constructor. content, flag and state are cast back according to kind.
@@ -20,7 +28,7 @@ public final class ContentLambda2 implements xu0 {
         this.state = stateFn;
     }
 
-    public ContentLambda2(OptionText textContent, boolean isSelected, jw colors) {
+    public ContentLambda2(OptionText textContent, boolean isSelected, Palette colors) {
         this.kind = 0;
         this.content = textContent;
         this.flag = isSelected;
@@ -33,68 +41,68 @@ public final class ContentLambda2 implements xu0 {
             case 0: {
                 OptionText textContent = (OptionText) this.content;
                 boolean isSelected = this.flag;
-                jw colors = (jw) this.state;
-                n00 cmp = (n00) composer;
+                Palette colors = (Palette) this.state;
+                Composer cmp = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // The body runs only when T accepts the low two bits of changed; otherwise W() is
                 // called and nothing is emitted.
-                if (cmp.T(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    lp1 base = lp1.a;
-                    op1 layoutPadded = k8.I(base, 6.0f, 14.0f);
-                    hm centerAlignment = s5.t;
+                if (cmp.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    ModifierChain base = EmptyModifier.EMPTY;
+                    ModifierChain layoutPadded = k8.I(base, 6.0f, 14.0f);
+                    HorizontalBias centerAlignment = CycleHelper.CENTER_HORIZONTALLY;
                     ww columnMeasure = uw.a(db0.d, centerAlignment, cmp, 48);
-                    int columnHash = Long.hashCode(cmp.T);
-                    f22 scopeRef = cmp.l();
-                    op1 columnScope = ComposeHelpers.Y(cmp, layoutPadded);
-                    c00.d.getClass();
-                    d10 columnUnit = b00.b;
-                    cmp.g0();
+                    int columnHash = Long.hashCode(cmp.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeRef = cmp.getCurrentCompositionLocalMap();
+                    ModifierChain columnScope = ComposedModifierKt.materializeModifier(cmp, layoutPadded);
+                    UiNodeOps.b.getClass();
+                    Function0 columnUnit = UiNodeOps.b;
+                    cmp.startReusableNode();
                     // Either branch is followed by the same O, E and J calls, which receive the
                     // measure, scope and hash computed above.
-                    if (cmp.S) {
-                        cmp.k(columnUnit);
+                    if (cmp.getInserting()) {
+                        cmp.createNode(columnUnit);
                     } else {
-                        cmp.q0();
+                        cmp.useNode();
                     }
-                    kg0.O(cmp, b00.f, columnMeasure);
-                    kg0.O(cmp, b00.e, scopeRef);
-                    kg0.E(cmp, columnHash, b00.g);
-                    kg0.J(cmp, b00.h);
-                    kg0.O(cmp, b00.d, columnScope);
+                    UiApplier.set(cmp, columnMeasure, UiNodeOps.f);
+                    UiApplier.set(cmp, scopeRef, UiNodeOps.e);
+                    UiApplier.set(cmp, columnHash, UiNodeOps.g);
+                    UiApplier.set(cmp, Unit.INSTANCE, UiNodeOps.h);
+                    UiApplier.set(cmp, columnScope, UiNodeOps.d);
                     String title = textContent.b;
                     long fontSize = fb0.s(28);
                     // Q() returns the stored value. The sentinel f00.a means nothing is stored
                     // yet, so a new v3 is created once and stored with n0 for reuse on later
                     // calls.
-                    Object pointerInputHandler = cmp.Q();
-                    if (pointerInputHandler == f00.a) {
+                    Object pointerInputHandler = cmp.rememberedValue();
+                    if (pointerInputHandler == Composer.Companion.getEmpty()) {
                         pointerInputHandler = new v3(3);
-                        cmp.n0(pointerInputHandler);
+                        cmp.updateRememberedValue(pointerInputHandler);
                     }
-                    gz2.b(
-                      title, fj2.a(base, false, (tu0) pointerInputHandler), 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(
+                      title, Semantics.a(base, false, (tu0) pointerInputHandler), 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                       cmp, 24576, 0, 262124);
-                    bg0.e(cmp, on2.d(base, 6.0f));
+                    bg0.e(cmp, SizeModifiers.d(base, 6.0f));
                     String content = textContent.c;
-                    a03 style = ((t53) cmp.j(v53.a)).n;
+                    a03 style = ((t53) cmp.consume(v53.a)).n;
                     // The text color is colors.a when selected and colors.q otherwise.
-                    gz2.b(
+                    TextComposables.text(
                       content, null, isSelected ? colors.a : colors.q, 0L, null, 0L, new kw2(3), 0L, 0, false, 0, 0, style,
                       cmp, 0, 0, 130042);
-                    cmp.p(true);
+                    cmp.endNode();
                 } else {
-                    cmp.W();
+                    cmp.skipToGroupEnd();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ei2 renderer = (ei2) this.content;
                 boolean active = this.flag;
                 xu0 stateFn = (xu0) this.state;
-                n00 cmp = (n00) composer;
+                Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
-                renderer.b(active, stateFn, cmp, uf0.U(3073));
-                return f73.a;
+                renderer.b(active, stateFn, cmp, RecomposeScopeImplKt.updateChangedFlags(3073));
+                return Unit.INSTANCE;
             }
         }
     }

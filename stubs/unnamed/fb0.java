@@ -1,0 +1,9 @@
+// Stand-in for the R8-merged holder fb0; here only Compose UI's Int.sp (s), a TextUnit packed in a long.
+package unnamed;
+
+public abstract class fb0 {
+    /** value.sp: the sp unit type in the high bits, the float's bits in the low 32. */
+    public static long s(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+}
