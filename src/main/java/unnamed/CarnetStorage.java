@@ -101,6 +101,18 @@ public abstract class CarnetStorage {
         }
     }
 
+    /** True when the folder holds a carnet file, readable or not: readCarnet gives null for one over its limit as for none. */
+    public static boolean hasCarnet(Context context, Uri folderUri) {
+        m43 folder = m43.b(context, folderUri);
+        for (String name : new String[]{"pissenlit-carnet.json", "pissenlit-carnet.json.json", "pissenlit-carnet.tmp.json"}) {
+            m43 file = folder.a(name);
+            if (file != null && file.d()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean writeCarnet(Context context, Uri folderUri, String content) {
         m43 folder = m43.b(context, folderUri);
         Context folderContext = folder.a;

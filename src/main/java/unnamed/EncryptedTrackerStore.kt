@@ -11,6 +11,15 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 private const val KEY_VAULT_ALIAS = "pissenlit_vault_v1"
 
@@ -22,9 +31,9 @@ private const val CIPHER_PREFIX = "pissenlit-enc1."
 private fun loadVaultKey(context: Context): SecretKey {
     // Fast path without locking. The check is repeated inside the lock so that only one thread
     // ever builds and caches the key.
-    KeyVault.cachedKey?.let { return it }
-    synchronized(KeyVault) {
-        KeyVault.cachedKey?.let { return it }
+    CycleHelper.vaultKey?.let { return it }
+    synchronized(CycleHelper::class.java) {
+        CycleHelper.vaultKey?.let { return it }
         val appContext = context.applicationContext
         val sp = appContext.getSharedPreferences("pissenlit_vault_key", Context.MODE_PRIVATE)
         // A software key already saved in preferences always wins over the AndroidKeyStore. Once a
@@ -33,7 +42,7 @@ private fun loadVaultKey(context: Context): SecretKey {
         val stored = sp.getString(KEY_SOFTWARE_FALLBACK, null)
         val spec = if (stored == null) null else SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES")
         // Any failure here, whether loading the store, reading the alias or generating a key, ends
-        // in KeyVault.softwareKey.
+        // in CycleHelper.loadOrCreateAesKey.
         val key: SecretKey = spec ?: runCatching {
             val store = KeyStore.getInstance("AndroidKeyStore")
             store.load(null)
@@ -43,15 +52,15 @@ private fun loadVaultKey(context: Context): SecretKey {
                 // rethrown and handled by getOrElse.
                 for (size in intArrayOf(256, 128)) {
                     try {
-                        return@runCatching KeyVault.generateKey(size)
+                        return@runCatching CycleHelper.createVaultKey(size)
                     } catch (e: Exception) {
                         last = e
                     }
                 }
                 throw last ?: IllegalStateException("AndroidKeyStore unavailable")
             }
-        }.getOrElse { KeyVault.softwareKey(appContext) }
-        KeyVault.cachedKey = key
+        }.getOrElse { CycleHelper.loadOrCreateAesKey(appContext) }
+        CycleHelper.vaultKey = key
         return key
     }
 }
@@ -61,7 +70,7 @@ class EncryptedTrackerStore(context: Context) {
     val cipher = KeyCipher(5, loadVaultKey(context))
     val database = this.context.dataStore
     val json = Codecs.primary
-    val mapDecoder = MapDecoder(MapCodec.instance)
+    val mapDecoder = MapSerializer(String.serializer(), String.serializer())
     val mutex = Mutex()
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -114,7 +123,7 @@ class EncryptedTrackerStore(context: Context) {
     }
 
     fun encryptTracker(ts: TrackerData): String {
-        val s = json.encode(TrackerData.serializer(), ts)
+        val s = json.encodeToString(TrackerData.serializer(), ts)
         val key = cipher.value as SecretKey
         val first = Cipher.getInstance("AES/GCM/NoPadding")
         // Initialising without parameters lets the provider choose the IV. If that throws or
@@ -166,7 +175,7 @@ class EncryptedTrackerStore(context: Context) {
         if (!s1.startsWith("{")) {
             return Collections.singletonMap("_", s1)
         }
-        return runCatching { json.decode(mapDecoder, s1) }.getOrDefault(emptyMap())
+        return runCatching { json.decodeFromString(mapDecoder, s1) }.getOrDefault(emptyMap())
     }
 
     suspend fun saveTracker(ts: TrackerData) {
@@ -215,7 +224,7 @@ class EncryptedTrackerStore(context: Context) {
         val uri = exportFlow.first() as String? ?: return false
         val current = loadTracker() ?: return false
         if (TrackerStats.hasEntries(current)) return false
-        val text = UriFiles.readText(context, Uri.parse(uri)) ?: return false
+        val text = CarnetStorage.readCarnet(context, Uri.parse(uri)) ?: return false
         // The backup is written with Codecs.fallback, so both codecs are tried when reading it.
         val restored = BackupParser.parse(Codecs.primary, text)
             ?: BackupParser.parse(Codecs.fallback, text)
@@ -238,7 +247,9 @@ class EncryptedTrackerStore(context: Context) {
             val uri = exportFlow.first() as String? ?: return true
             val tracker = loadTracker() ?: return true
             if (!TrackerStats.hasEntries(tracker)) return true
-            val existing = UriFiles.readText(context, Uri.parse(uri))
+            val existing = CarnetStorage.readCarnet(context, Uri.parse(uri))
+            // A carnet file that reads as null (over CarnetStorage's limit) is left alone too.
+            if (existing == null && CarnetStorage.hasCarnet(context, Uri.parse(uri))) return true
             if (!TrackerStats.hasEntries(tracker)) return true
             if (existing != null && !existing.isBlank()) {
                 // Existing files over 2,000,000 characters are never parsed or overwritten.
@@ -249,11 +260,11 @@ class EncryptedTrackerStore(context: Context) {
                     return true
                 }
             }
-            val text = Codecs.fallback.encode(
+            val text = Codecs.fallback.encodeToString(
                 BackupFile.serializer(),
                 BackupFile(LocalDate.now().toString(), tracker),
             )
-            return UriFiles.writeText(context, Uri.parse(uri), text)
+            return CarnetStorage.writeCarnet(context, Uri.parse(uri), text)
         } finally {
             mutex.unlock(null)
         }
@@ -267,7 +278,7 @@ class EncryptedTrackerStore(context: Context) {
         // The backup key is written before the main key. A copy that still decrypts is kept as the
         // fallback, and only an undecryptable or missing one is replaced with the new ciphertext.
         prefs[trackerJsonBackup] = backup
-        prefs.put(trackerJson, encrypted)
+        prefs[trackerJson] = encrypted
     }
 
     companion object {

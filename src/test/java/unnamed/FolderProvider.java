@@ -1,18 +1,33 @@
 package unnamed;
 
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.DocumentsProvider;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import org.robolectric.Robolectric;
 
 /** A documents provider over files/<id>, as a SAF folder the user picked; the folder's id is "root". */
 public class FolderProvider extends DocumentsProvider {
     static final String AUTHORITY = "com.melrafen.pissenlit.test.documents";
+
+    /** Installs the provider and gives the folder's tree Uri, as the folder picker would: its files are in files/root. */
+    static Uri installFolder() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = AUTHORITY;
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(FolderProvider.class).create(info);
+        return DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root");
+    }
 
     File file(String documentId) {
         return new File(getContext().getFilesDir(), documentId);

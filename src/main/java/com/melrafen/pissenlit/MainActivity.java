@@ -3,8 +3,11 @@ package com.melrafen.pissenlit;
 import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import kotlin.Unit;
 import unnamed.BottomNavScaffoldKt;
+import unnamed.CycleHelper;
 
 /**
  * The launcher activity: its content is the app's root composable.
@@ -13,6 +16,8 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The app's worker factory (CycleHelper.createWorker, which does not read the kind) makes the journal's backup worker.
+        WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(CycleHelper.KIND_1).build());
         ComponentActivityKt.setContent(this, null, (composer, changed) -> {
             BottomNavScaffoldKt.BottomNavScaffold(composer, 0);
             return Unit.INSTANCE;

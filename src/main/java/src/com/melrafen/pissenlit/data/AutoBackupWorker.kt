@@ -15,6 +15,6 @@ class AutoBackupWorker(
      */
     override suspend fun doWork(): Result {
         val store = EncryptedTrackerStore(applicationContext)
-        return if (store.runAutoBackup()) Result.success() else Result.failure()
+        return if (store.backupToFolder()) Result.success() else Result.failure()
     }
 }
