@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * What the cycle logic needs to know of each kind of entry. (An R8-merged holder in the first
@@ -55,5 +56,41 @@ public final class CycleFormat {
             }
         }
         return false;
+    }
+
+    /** A symptom group as a noun in the insights' titles ("douleur et sommeil vont souvent ensemble"). */
+    public static String groupLabel(SymptomGroup group) {
+        switch (group) {
+            case MENTAL:
+                return "moral";
+            case ALIMENTATION:
+                return "digestion";
+            default:
+                return group.label.toLowerCase(Locale.ROOT);
+        }
+    }
+
+    /** A phase as a title that also opens a sentence ("Pendant les règles, tu as + mal le soir"). */
+    public static String phaseTitle(CyclePhase phase) {
+        switch (phase) {
+            case REGLES:
+                return "Pendant les règles";
+            case FOLLICULAIRE:
+                return "En phase folliculaire";
+            case OVULATION:
+                return "Autour de l'ovulation";
+            case LUTEALE:
+                return "En phase lutéale";
+            case PLAQUETTE:
+                return "Pendant la plaquette";
+            default:
+                return "Pendant le traitement";
+        }
+    }
+
+    /** The same inside a sentence ("… plus forte pendant les règles …"). */
+    public static String phaseWhen(CyclePhase phase) {
+        String title = phaseTitle(phase);
+        return title.substring(0, 1).toLowerCase(Locale.ROOT) + title.substring(1);
     }
 }

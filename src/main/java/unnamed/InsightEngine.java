@@ -16,6 +16,16 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.LongIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
 
 public abstract class InsightEngine {
     /** Simple fractions used to describe a ratio as "environ X jours sur Y". */
@@ -26,7 +36,7 @@ public abstract class InsightEngine {
         // The list is kept in ascending order, and describeFraction relies on that to break ties
         // toward the smaller fraction. Every denominator is positive, so the division there cannot
         // fail.
-        FRACTIONS = ListUtils.asList(new Pair[]{
+        FRACTIONS = CollectionsKt.listOf(new Pair[]{
                 new Pair(1, 10), new Pair(1, 8), new Pair(1, 6), new Pair(1, 5),
                 new Pair(1, 4), new Pair(1, 3), new Pair(2, 5), new Pair(1, 2),
                 new Pair(3, 5), new Pair(2, 3), new Pair(3, 4), new Pair(4, 5),
@@ -68,9 +78,9 @@ public abstract class InsightEngine {
             return EmptyList.INSTANCE;
         }
         ArrayList insights = new ArrayList<>();
-        EntryList groupEntries = SymptomGroup.entries;
+        List groupEntries = SymptomGroup.entries;
         ArrayList groups = new ArrayList<>();
-        EntryListIterator groupIterator = new EntryListIterator(0, groupEntries);
+        ListIterator groupIterator = groupEntries.listIterator(0);
         while (groupIterator.hasNext()) {
             Object group = groupIterator.next();
             // AUTRE is left out, so the catch-all group never forms a pair.
@@ -136,7 +146,7 @@ public abstract class InsightEngine {
                                         // point, and throw null still stops the method if the
                                         // helper ever returned.
                                         if (++together < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -166,7 +176,7 @@ public abstract class InsightEngine {
                                 while (entryIterator.hasNext()) {
                                     if (((SymptomEntry) entryIterator.next()).symptom.group == second) {
                                         if (++overall < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -217,7 +227,7 @@ public abstract class InsightEngine {
     public static Insight streakInsight(List days, LocalDate today) {
         // Indexes days by date. If two days share a date, the later one in the list replaces the
         // earlier one.
-        int capacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(days, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
         Iterator dayIterator = days.iterator();
@@ -275,8 +285,8 @@ public abstract class InsightEngine {
 
     /** Finds symptoms that come back around the same day of the cycle. */
     public static List cycleDayInsights(List days, TrackerData data) {
-        List markers = data.markers;
-        List labels = data.customLabels;
+        List markers = data.periods;
+        List labels = data.courses;
         CycleSettings settings = data.settings;
         // The analysis runs only once at least one PERIOD marker exists. The method returns on the
         // first such marker, so the work is done once however many markers match.
@@ -288,11 +298,11 @@ public abstract class InsightEngine {
                     Iterator dayIterator = days.iterator();
                     while (dayIterator.hasNext()) {
                         Iterable entries = ((CycleDay) dayIterator.next()).symptoms;
-                        ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                        ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                             types.add(entry.symptom);
                         }
-                        ListAppend.appendAll(types, allTypes);
+                        CollectionsKt.addAll(allTypes, types);
                     }
                     ArrayList candidates = new ArrayList<>();
                     int typeCount = allTypes.size();
@@ -306,7 +316,7 @@ public abstract class InsightEngine {
                             candidates.add(type);
                         }
                     }
-                    Iterable distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(candidates));
+                    Iterable distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates));
                     ArrayList insights = new ArrayList<>();
                     for (Symptom symptom : (Iterable<Symptom>) distinctTypes) {
                         ArrayList occurrences = new ArrayList<>();
@@ -325,9 +335,9 @@ public abstract class InsightEngine {
                                 if (found) {
                                     // Days whose cycle state cannot be established are left out of
                                     // the occurrences.
-                                    CycleState state = CycleHelper.stateOn(day.date, markers, settings, labels);
+                                    CycleState state = CycleHelper.pickPeriodEntry(day.date, markers, settings, labels);
                                     if (state != null) {
-                                        int cycleDay = state.cycleDay;
+                                        int cycleDay = state.dayInCycle;
                                         int cycleLength = state.cycleLength;
                                         // The cycle day is clamped to the cycle length, so a late
                                         // day of an overlong cycle still lands inside
@@ -336,7 +346,7 @@ public abstract class InsightEngine {
                                             cycleDay = cycleLength;
                                         }
                                         Integer boxedDay = cycleDay;
-                                        LocalDate cycleStart = state.cycleStart;
+                                        LocalDate cycleStart = state.startDate;
                                         occurrence = new Triple(day, boxedDay, cycleStart);
                                     }
                                 }
@@ -345,7 +355,7 @@ public abstract class InsightEngine {
                                 occurrences.add(occurrence);
                             }
                         }
-                        ArrayList cycleStarts = new ArrayList<>(CollectionSizes.sizeOrDefault(occurrences, 10));
+                        ArrayList cycleStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(occurrences, 10));
                         int occurrenceCount = occurrences.size();
                         int o1 = 0;
                         while (o1 < occurrenceCount) {
@@ -354,7 +364,7 @@ public abstract class InsightEngine {
                             cycleStarts.add((LocalDate) ((Triple) occurrence).third);
                         }
                         // Distinct cycles are counted by their start date.
-                        List distinctCycles = CollectionOps.toList(CollectionOps.toMutableSet(cycleStarts));
+                        List distinctCycles = CollectionsKt.toList(CollectionsKt.toMutableSet(cycleStarts));
                         Insight insight;
                         // Requires at least 4 occurrences spread over at least 3 distinct cycles.
                         // A symptom repeated within one or two cycles is not reported.
@@ -367,7 +377,7 @@ public abstract class InsightEngine {
                             // longest is the largest cycle length among the occurrence days, with
                             // 28 used where no state is found. It sets both the range of candidate
                             // peak days and the wrap length for distances.
-                            CycleState firstState = CycleHelper.stateOn(
+                            CycleState firstState = CycleHelper.pickPeriodEntry(
                                     ((CycleDay) ((Triple) occurrenceIterator.next()).first).date, markers, settings, labels);
                             int longest;
                             if (firstState != null) {
@@ -376,7 +386,7 @@ public abstract class InsightEngine {
                                 longest = 28;
                             }
                             while (occurrenceIterator.hasNext()) {
-                                CycleState state = CycleHelper.stateOn(
+                                CycleState state = CycleHelper.pickPeriodEntry(
                                         ((CycleDay) ((Triple) occurrenceIterator.next()).first).date, markers, settings, labels);
                                 int length;
                                 if (state != null) {
@@ -388,7 +398,7 @@ public abstract class InsightEngine {
                                     longest = length;
                                 }
                             }
-                            ArrayList cycleDays = new ArrayList<>(CollectionSizes.sizeOrDefault(occurrences, 10));
+                            ArrayList cycleDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(occurrences, 10));
                             int o2 = 0;
                             while (o2 < occurrences.size()) {
                                 Object occurrence = occurrences.get(o2);
@@ -406,11 +416,11 @@ public abstract class InsightEngine {
                                 } else {
                                     length = longest;
                                 }
-                                IntSpan range = new IntSpan(1, length, 1);
+                                IntRange range = new IntRange(1, length);
                                 NearbyDayCount nearby = new NearbyDayCount(length, cycleDays);
                                 // The peak is the cycle day in 1..longest that maximises the
                                 // NearbyDayCount selector over the recorded cycle days.
-                                peakDay = (Integer) CollectionOps.maxBy(range, new SelectorAdapter(nearby, 0));
+                                peakDay = (Integer) CollectionsKt.maxWithOrNull(range, new SelectorAdapter(nearby, 0));
                             }
                             if (peakDay != null) {
                                 int peak = peakDay;
@@ -428,7 +438,7 @@ public abstract class InsightEngine {
                                         // around the cycle. In a 28-day cycle, days 27 and 3 both
                                         // count for a peak on day 1.
                                         if (cycleDistance(((Number) value).intValue(), peak, longest) <= 4 && ++near < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -436,7 +446,7 @@ public abstract class InsightEngine {
                                 // At least 3 occurrences, and about three quarters of all of them,
                                 // must sit near the peak. Example: 8 occurrences need 6 near, and
                                 // 4 occurrences need 3.
-                                int threshold = RoundingUtils.roundToInt(occurrences.size() * 0.75);
+                                int threshold = MathKt.roundToInt(occurrences.size() * 0.75);
                                 if (near < (threshold < 3 ? 3 : threshold)) {
                                     insight = null;
                                 } else {
@@ -450,7 +460,7 @@ public abstract class InsightEngine {
                                             nearOccurrences.add(occurrence);
                                         }
                                     }
-                                    ArrayList nearStarts = new ArrayList<>(CollectionSizes.sizeOrDefault(nearOccurrences, 10));
+                                    ArrayList nearStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nearOccurrences, 10));
                                     int o4 = 0;
                                     while (o4 < nearOccurrences.size()) {
                                         Object occurrence = nearOccurrences.get(o4);
@@ -459,7 +469,7 @@ public abstract class InsightEngine {
                                     }
                                     // Counts the distinct cycle starts among the near occurrences.
                                     // This is the number shown as "dans N d'entre eux".
-                                    int nearCycles = CollectionOps.toList(CollectionOps.toMutableSet(nearStarts)).size();
+                                    int nearCycles = CollectionsKt.toList(CollectionsKt.toMutableSet(nearStarts)).size();
                                     String label = symptom.label;
                                     String title = new StringBuilder(label).append(" revient vers le jour ").append(peak)
                                             .append(" du cycle").toString();
@@ -470,7 +480,7 @@ public abstract class InsightEngine {
                                             + " d'entre eux. C'est un motif de ton carnet, pas une r\u00e8gle m\u00e9dicale.";
                                     // Example: 6 of 8 occurrences near the peak give 30 points for
                                     // the 0.75 share, plus 6*14=84, plus 18, for 132.
-                                    int score = RoundingUtils.roundToInt(share * 40.0) + near * 14 + 18;
+                                    int score = MathKt.roundToInt(share * 40.0) + near * 14 + 18;
                                     // One key per symptom, so each symptom yields at most one
                                     // recurrence insight.
                                     String key = TextUtils.keyOf("cycle-day-", symptom.name());
@@ -494,7 +504,7 @@ public abstract class InsightEngine {
     }
 
     /** Compares symptom intensity between the parts of the day. */
-    public static Insight rhythmInsight(ArrayList entries, String prefix, DayPartTexts texts) {
+    public static Insight rhythmInsight(ArrayList entries, String prefix, Function2 texts) {
         // Entries without a part of the day are ignored. At least two distinct parts are needed to
         // make a comparison.
         ArrayList parts = new ArrayList<>();
@@ -509,7 +519,7 @@ public abstract class InsightEngine {
                 parts.add(part);
             }
         }
-        List distinctParts = CollectionOps.toList(CollectionOps.toMutableSet(parts));
+        List distinctParts = CollectionsKt.toList(CollectionsKt.toMutableSet(parts));
         if (distinctParts.size() >= 2) {
             ArrayList candidates = new ArrayList<>();
             for (DayPart part : (List<DayPart>) distinctParts) {
@@ -534,22 +544,22 @@ public abstract class InsightEngine {
                 Triple candidate;
                 // Both the part and the remaining entries need at least 4 entries each.
                 if (inPart.size() >= 4 && others.size() >= 4) {
-                    ArrayList inLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(inPart, 10));
+                    ArrayList inLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPart, 10));
                     int m = 0;
                     while (m < inPart.size()) {
                         Object entry = inPart.get(m);
                         m++;
                         inLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double inAverage = CollectionOps.average(inLevels);
-                    ArrayList otherLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(others, 10));
+                    double inAverage = CollectionsKt.averageOfInt(inLevels);
+                    ArrayList otherLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                     int n = 0;
                     while (n < others.size()) {
                         Object entry = others.get(n);
                         n++;
                         otherLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double difference = inAverage - CollectionOps.average(otherLevels);
+                    double difference = inAverage - CollectionsKt.averageOfInt(otherLevels);
                     // The mean intensity must differ by at least 0.45 levels, in either direction.
                     if (!(Math.abs(difference) < 0.45)) {
                         Double boxedDifference = difference;
@@ -584,21 +594,21 @@ public abstract class InsightEngine {
                     // intensity under a DOULEUR prefix or lower intensity under a FATIGUE or
                     // ENERGIE prefix, 1 for any other increase, and 0 for a decrease. Example: an
                     // upward gap of 0.6 under a DOULEUR prefix over 20 entries weighs 60+20+3=83.
-                    int firstBonus = StringUtils.contains(prefix, "DOULEUR", false) && firstDifference > 0.0
-                            || (StringUtils.contains(prefix, "FATIGUE", false) || StringUtils.contains(prefix, "ENERGIE", false))
+                    int firstBonus = StringsKt.contains(prefix, "DOULEUR", false) && firstDifference > 0.0
+                            || (StringsKt.contains(prefix, "FATIGUE", false) || StringsKt.contains(prefix, "ENERGIE", false))
                             && firstDifference < 0.0 ? 3
                             : firstDifference > 0.0 ? 1 : 0;
-                    int bestWeight = RoundingUtils.roundToInt(Math.abs(firstDifference) * 100.0) + firstCount + firstBonus;
+                    int bestWeight = MathKt.roundToInt(Math.abs(firstDifference) * 100.0) + firstCount + firstBonus;
                     do {
                         Object next = iterator.next();
                         Triple candidate = (Triple) next;
                         double difference = ((Number) candidate.second).doubleValue();
                         int count = ((Number) candidate.third).intValue();
-                        int bonus = StringUtils.contains(prefix, "DOULEUR", false) && difference > 0.0
-                                || (StringUtils.contains(prefix, "FATIGUE", false) || StringUtils.contains(prefix, "ENERGIE", false))
+                        int bonus = StringsKt.contains(prefix, "DOULEUR", false) && difference > 0.0
+                                || (StringsKt.contains(prefix, "FATIGUE", false) || StringsKt.contains(prefix, "ENERGIE", false))
                                 && difference < 0.0
                                 ? 3 : difference > 0.0 ? 1 : 0;
-                        int weight = RoundingUtils.roundToInt(Math.abs(difference) * 100.0) + count + bonus;
+                        int weight = MathKt.roundToInt(Math.abs(difference) * 100.0) + count + bonus;
                         // The strict comparison keeps the earliest candidate on equal weight.
                         if (bestWeight < weight) {
                             best = next;
@@ -617,11 +627,11 @@ public abstract class InsightEngine {
                 if (difference > 0.0) {
                     up = true;
                 }
-                Pair headlineAndBody = (Pair) texts.textsFor(part, up);
+                Pair headlineAndBody = (Pair) texts.invoke(part, up);
                 String title = (String) headlineAndBody.first;
                 String body = (String) headlineAndBody.second;
                 // Example: 20 entries and a gap of 0.8 score 80+40+22=142.
-                int score = count * 4 + RoundingUtils.roundToInt(Math.abs(difference) * 50.0) + 22;
+                int score = count * 4 + MathKt.roundToInt(Math.abs(difference) * 50.0) + 22;
                 String partName = part.name();
                 String direction = up ? "up" : "down";
                 String key = new StringBuilder(prefix).append("-").append(partName).append("-").append(direction).toString();
@@ -651,7 +661,7 @@ public abstract class InsightEngine {
                     }
                 }
             }
-            ListAppend.appendAll(kept, timedEntries);
+            CollectionsKt.addAll(timedEntries, kept);
         }
         if (timedEntries.size() < 8) {
             return EmptyList.INSTANCE;
@@ -669,7 +679,7 @@ public abstract class InsightEngine {
             }
         }
         // All DOULEUR symptoms are analysed together first.
-        Insight painInsight = rhythmInsight(painEntries, "daypart-group-DOULEUR", new ContentLambda(29));
+        Insight painInsight = rhythmInsight(painEntries, "daypart-group-DOULEUR", new SymptomLambda(9, null));
         if (painInsight != null) {
             insights.add(painInsight);
         }
@@ -686,14 +696,14 @@ public abstract class InsightEngine {
                 }
             }
         }
-        ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(timedEntries, 10));
+        ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timedEntries, 10));
         int k = 0;
         while (k < timedEntries.size()) {
             Object entry = timedEntries.get(k);
             k++;
             types.add(((SymptomEntry) entry).symptom);
         }
-        Iterable distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(types));
+        Iterable distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(types));
         ArrayList remaining = new ArrayList<>();
         for (Object item : distinctTypes) {
             Symptom symptom = (Symptom) item;
@@ -751,7 +761,7 @@ public abstract class InsightEngine {
                 // Any mood counts here, not only heavy ones. The ratio measures how regularly the
                 // journal was kept.
                 if ((day.mood != null || !day.symptoms.isEmpty()) && ++count < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -797,7 +807,7 @@ public abstract class InsightEngine {
                     }
                 }
                 if (++count < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -809,8 +819,8 @@ public abstract class InsightEngine {
     public static List beforeAfterInsights(List days, TrackerData data) {
         // Up to three starting points are collected: the earliest treatment marker, the earliest
         // pill pack marker and the earliest day with a new medication event.
-        ListBuilder starts = ListUtils.newListBuilder();
-        Iterable markers = data.markers;
+        List starts = CollectionsKt.createListBuilder();
+        Iterable markers = data.periods;
         ArrayList treatments = new ArrayList<>();
         for (Object marker : markers) {
             if (((CycleEntry) marker).kind == EntryKind.TREATMENT) {
@@ -835,7 +845,7 @@ public abstract class InsightEngine {
         if (firstTreatment != null) {
             starts.add(new DatedLabel(firstTreatment, "le traitement", "treatment"));
         }
-        Iterable pillMarkers = data.markers;
+        Iterable pillMarkers = data.periods;
         ArrayList pillPacks = new ArrayList<>();
         for (Object marker : pillMarkers) {
             if (((CycleEntry) marker).kind == EntryKind.PILL_PACK) {
@@ -883,7 +893,7 @@ public abstract class InsightEngine {
         if (firstMedication != null) {
             starts.add(new DatedLabel(firstMedication, "le nouveau m\u00e9dicament", "med"));
         }
-        ListBuilder builtStarts = ListUtils.build(starts);
+        List builtStarts = CollectionsKt.build(starts);
         ArrayList shifts = new ArrayList<>();
         ListIterator startIterator = builtStarts.listIterator(0);
         while (startIterator.hasNext()) {
@@ -966,7 +976,7 @@ public abstract class InsightEngine {
                                     Object mood = moodsBefore.get(m);
                                     m++;
                                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++count < 0) {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -983,7 +993,7 @@ public abstract class InsightEngine {
                                     Object mood = moodsAfter.get(m);
                                     m++;
                                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++count < 0) {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -1026,23 +1036,23 @@ public abstract class InsightEngine {
                                 // Counts days before the start with any symptom at all. It gates
                                 // symptom rises below.
                                 if (!((CycleDay) day).symptoms.isEmpty() && ++symptomDaysBefore < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        ArrayList both = CollectionOps.plus(before, after);
+                        List both = CollectionsKt.plus(before, after);
                         ArrayList allTypes = new ArrayList<>();
                         int d1 = 0;
                         while (d1 < both.size()) {
                             Object day = both.get(d1);
                             d1++;
                             Iterable entries = ((CycleDay) day).symptoms;
-                            ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                            ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                                 types.add(entry.symptom);
                             }
-                            ListAppend.appendAll(types, allTypes);
+                            CollectionsKt.addAll(allTypes, types);
                         }
                         ArrayList candidates = new ArrayList<>();
                         int t1 = 0;
@@ -1054,7 +1064,7 @@ public abstract class InsightEngine {
                                 candidates.add(type);
                             }
                         }
-                        Iterator typeIterator = CollectionOps.toList(CollectionOps.toMutableSet(candidates)).iterator();
+                        Iterator typeIterator = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates)).iterator();
                         while (typeIterator.hasNext()) {
                             Symptom symptom = (Symptom) typeIterator.next();
                             int countBefore;
@@ -1072,7 +1082,7 @@ public abstract class InsightEngine {
                                         while (entryIterator.hasNext()) {
                                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                                 if (++countBefore < 0) {
-                                                    ListUtils.throwIndexOverflow();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 break;
@@ -1097,7 +1107,7 @@ public abstract class InsightEngine {
                                         while (entryIterator.hasNext()) {
                                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                                 if (++countAfter < 0) {
-                                                    ListUtils.throwIndexOverflow();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 break;
@@ -1139,25 +1149,25 @@ public abstract class InsightEngine {
                     }
                 }
             }
-            ListAppend.appendAll(found, shifts);
+            CollectionsKt.addAll(shifts, found);
         }
         // After sorting, at most one mood shift and one symptom shift are kept across all starts,
         // so the method returns 0 to 2 insights.
-        Iterable sorted = CollectionOps.sortedWith(shifts, new SortKeyFunction(20));
+        Iterable sorted = CollectionsKt.sortedWith(shifts, new SortKeyFunction(20));
         ArrayList moodShifts = new ArrayList<>();
         for (Object insight : sorted) {
-            if (StringUtils.contains(((Insight) insight).key, "-mood-", false)) {
+            if (StringsKt.contains(((Insight) insight).key, "-mood-", false)) {
                 moodShifts.add(insight);
             }
         }
-        List topMood = CollectionOps.take(moodShifts, 1);
+        List topMood = CollectionsKt.take(moodShifts, 1);
         ArrayList symptomShifts = new ArrayList<>();
         for (Object insight : sorted) {
-            if (StringUtils.contains(((Insight) insight).key, "-symptom-", false)) {
+            if (StringsKt.contains(((Insight) insight).key, "-symptom-", false)) {
                 symptomShifts.add(insight);
             }
         }
-        return CollectionOps.sortedWith(CollectionOps.plus(topMood, CollectionOps.take(symptomShifts, 1)), new SortKeyFunction(21));
+        return CollectionsKt.sortedWith(CollectionsKt.plus(topMood, CollectionsKt.take(symptomShifts, 1)), new SortKeyFunction(21));
     }
 
     /** Compares the moods noted on a group of days with the rest of the days. */
@@ -1195,16 +1205,16 @@ public abstract class InsightEngine {
                 Object counter = counts.get(mood);
                 // A new Counter is created the first time a mood is seen.
                 if (counter == null && !counts.containsKey(mood)) {
-                    counter = new Counter();
+                    counter = new IntHolder2();
                 }
-                Counter moodCounter = (Counter) counter;
-                moodCounter.count++;
+                IntHolder2 moodCounter = (IntHolder2) counter;
+                moodCounter.value++;
                 counts.put(mood, moodCounter);
             }
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                 // Each counter is replaced in place by its count, so from here on the map values
                 // are read as Number.
-                entry.setValue(((Counter) entry.getValue()).count);
+                entry.setValue(((IntHolder2) entry.getValue()).value);
             }
             Iterator entryIterator = counts.entrySet().iterator();
             Object best;
@@ -1243,7 +1253,7 @@ public abstract class InsightEngine {
                         Object mood = restMoods.get(m);
                         m++;
                         if ((MoodLevel) mood == top.getKey() && ++sameInRest < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -1272,7 +1282,7 @@ public abstract class InsightEngine {
                     Object mood = groupMoods.get(m);
                     m++;
                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++heavyInGroup < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1288,7 +1298,7 @@ public abstract class InsightEngine {
                     Object mood = restMoods.get(m);
                     m++;
                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++heavyInRest < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1315,7 +1325,7 @@ public abstract class InsightEngine {
                     m++;
                     MoodLevel mood = (MoodLevel) item;
                     if ((mood == bright || mood == light) && ++lightInGroup < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1328,7 +1338,7 @@ public abstract class InsightEngine {
                     m++;
                     MoodLevel mood = (MoodLevel) item;
                     if ((mood == bright || mood == light) && ++restLight < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1355,18 +1365,18 @@ public abstract class InsightEngine {
         // Symptom and group comparisons need at least 3 group days and 6 other days. Below that,
         // only the mood check has run.
         if (group.size() >= 3 && rest.size() >= 6) {
-            ArrayList both = CollectionOps.plus(group, rest);
+            List both = CollectionsKt.plus(group, rest);
             ArrayList allTypes = new ArrayList<>();
             int d1 = 0;
             while (d1 < both.size()) {
                 Object day = both.get(d1);
                 d1++;
                 Iterable entries = ((CycleDay) day).symptoms;
-                ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                     types.add(entry.symptom);
                 }
-                ListAppend.appendAll(types, allTypes);
+                CollectionsKt.addAll(allTypes, types);
             }
             ArrayList candidates = new ArrayList<>();
             int t1 = 0;
@@ -1378,7 +1388,7 @@ public abstract class InsightEngine {
                     candidates.add(type);
                 }
             }
-            List distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(candidates));
+            List distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates));
             ArrayList symptomInsights = new ArrayList<>();
             for (Symptom symptom : (List<Symptom>) distinctTypes) {
                 int inGroup;
@@ -1398,7 +1408,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                 if (++inGroup < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1424,7 +1434,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                 if (++inRest < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1470,7 +1480,7 @@ public abstract class InsightEngine {
                             matching.add(entry);
                         }
                     }
-                    ListAppend.appendAll(matching, groupEntries);
+                    CollectionsKt.addAll(groupEntries, matching);
                 }
                 ArrayList restEntries = new ArrayList<>();
                 int r2 = 0;
@@ -1484,34 +1494,34 @@ public abstract class InsightEngine {
                             matching.add(entry);
                         }
                     }
-                    ListAppend.appendAll(matching, restEntries);
+                    CollectionsKt.addAll(restEntries, matching);
                 }
                 Insight intensityInsight;
                 // Needs at least 4 entries on each side and a mean gap of at least 0.45 levels.
                 if (groupEntries.size() >= 4 && restEntries.size() >= 4) {
-                    ArrayList groupLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(groupEntries, 10));
+                    ArrayList groupLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
                     int m = 0;
                     while (m < groupEntries.size()) {
                         Object entry = groupEntries.get(m);
                         m++;
                         groupLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double groupAverage = CollectionOps.average(groupLevels);
-                    ArrayList restLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(restEntries, 10));
+                    double groupAverage = CollectionsKt.averageOfInt(groupLevels);
+                    ArrayList restLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restEntries, 10));
                     int n = 0;
                     while (n < restEntries.size()) {
                         Object entry = restEntries.get(n);
                         n++;
                         restLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double difference = groupAverage - CollectionOps.average(restLevels);
+                    double difference = groupAverage - CollectionsKt.averageOfInt(restLevels);
                     if (!(Math.abs(difference) < 0.45)) {
                         boolean stronger = difference > 0.0;
                         String lower = symptom.label.toLowerCase(Locale.ROOT);
                         String body = TextUtils.concatText("Ces jours-l\u00e0, \u00ab ", lower,
                                 stronger ? " \u00bb est plus forte \u2014 pas forc\u00e9ment plus fr\u00e9quente."
                                         : " \u00bb est plus l\u00e9g\u00e8re que le reste du temps.");
-                        int gapPart = RoundingUtils.roundToInt(Math.abs(difference) * 40.0);
+                        int gapPart = MathKt.roundToInt(Math.abs(difference) * 40.0);
                         // Example: 6 group entries with a gap of 0.5 and a bonus of 12 score
                         // 24+20+10=54.
                         int score = groupEntries.size() * 4 + gapPart + symptomBonus;
@@ -1555,18 +1565,18 @@ public abstract class InsightEngine {
             if (symptomResult != null) {
                 return symptomResult;
             }
-            ArrayList bothAgain = CollectionOps.plus(group, rest);
+            List bothAgain = CollectionsKt.plus(group, rest);
             ArrayList allGroups = new ArrayList<>();
             int d2 = 0;
             while (d2 < bothAgain.size()) {
                 Object day = bothAgain.get(d2);
                 d2++;
                 Iterable entries = ((CycleDay) day).symptoms;
-                ArrayList groups = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                     groups.add(entry.symptom.group);
                 }
-                ListAppend.appendAll(groups, allGroups);
+                CollectionsKt.addAll(allGroups, groups);
             }
             ArrayList groupCandidates = new ArrayList<>();
             int c1 = 0;
@@ -1578,7 +1588,7 @@ public abstract class InsightEngine {
                     groupCandidates.add(symptomGroup);
                 }
             }
-            Iterable distinctGroups = CollectionOps.toList(CollectionOps.toMutableSet(groupCandidates));
+            Iterable distinctGroups = CollectionsKt.toList(CollectionsKt.toMutableSet(groupCandidates));
             ArrayList groupInsights = new ArrayList<>();
             for (SymptomGroup symptomGroup : (Iterable<SymptomGroup>) distinctGroups) {
                 int inGroup;
@@ -1598,7 +1608,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom.group == symptomGroup) {
                                 if (++inGroup < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1624,7 +1634,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom.group == symptomGroup) {
                                 if (++inRest < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1699,7 +1709,7 @@ public abstract class InsightEngine {
 
     /** Compares pain intensity per part of the day within each cycle phase. */
     public static List phaseInsights(List days, TrackerData data) {
-        List markers = data.markers;
+        List markers = data.periods;
         if (markers == null || !markers.isEmpty()) {
             Iterator markerIterator = markers.iterator();
             // Returns an empty list unless some marker is a PERIOD. The loop only searches for the
@@ -1711,7 +1721,7 @@ public abstract class InsightEngine {
             } while (((CycleEntry) markerIterator.next()).kind != EntryKind.PERIOD);
             ArrayList phased = new ArrayList<>();
             for (CycleDay day : (List<CycleDay>) days) {
-                CycleState state = CycleHelper.stateOn(day.date, data.markers, data.settings, data.customLabels);
+                CycleState state = CycleHelper.pickPeriodEntry(day.date, data.periods, data.settings, data.courses);
                 Pair dayPhase;
                 // Days without a cycle state get no phase and are left out.
                 if (state == null) {
@@ -1727,7 +1737,7 @@ public abstract class InsightEngine {
             // At least 9 phased days are required.
             if (phased.size() >= 9) {
                 ArrayList insights = new ArrayList<>();
-                for (CyclePhase phase : (List<CyclePhase>) CyclePhase.all) {
+                for (CyclePhase phase : (List<CyclePhase>) CyclePhase.entries) {
                     ArrayList inPhase = new ArrayList<>();
                     int p1 = 0;
                     while (p1 < phased.size()) {
@@ -1737,7 +1747,7 @@ public abstract class InsightEngine {
                             inPhase.add(pair);
                         }
                     }
-                    ArrayList inPhaseDays = new ArrayList<>(CollectionSizes.sizeOrDefault(inPhase, 10));
+                    ArrayList inPhaseDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPhase, 10));
                     int p2 = 0;
                     while (p2 < inPhase.size()) {
                         Object pair = inPhase.get(p2);
@@ -1753,15 +1763,15 @@ public abstract class InsightEngine {
                             otherPhases.add(pair);
                         }
                     }
-                    ArrayList otherDays = new ArrayList<>(CollectionSizes.sizeOrDefault(otherPhases, 10));
+                    ArrayList otherDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPhases, 10));
                     int p4 = 0;
                     while (p4 < otherPhases.size()) {
                         Object pair = otherPhases.get(p4);
                         p4++;
                         otherDays.add((CycleDay) ((Pair) pair).first);
                     }
-                    EntryList dayParts = DayPart.entries;
-                    EntryListIterator partIterator = new EntryListIterator(0, dayParts);
+                    List dayParts = DayPart.entries;
+                    ListIterator partIterator = dayParts.listIterator(0);
                     while (partIterator.hasNext()) {
                         DayPart part = (DayPart) partIterator.next();
                         ArrayList painInPhase = new ArrayList<>();
@@ -1779,7 +1789,7 @@ public abstract class InsightEngine {
                                     matching.add(item);
                                 }
                             }
-                            ListAppend.appendAll(matching, painInPhase);
+                            CollectionsKt.addAll(painInPhase, matching);
                         }
                         ArrayList painElsewhere = new ArrayList<>();
                         int d2 = 0;
@@ -1794,26 +1804,26 @@ public abstract class InsightEngine {
                                     matching.add(item);
                                 }
                             }
-                            ListAppend.appendAll(matching, painElsewhere);
+                            CollectionsKt.addAll(painElsewhere, matching);
                         }
                         // Needs at least 4 pain entries inside the phase and 4 outside.
                         if (painInPhase.size() >= 4 && painElsewhere.size() >= 4) {
-                            ArrayList phaseLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(painInPhase, 10));
+                            ArrayList phaseLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(painInPhase, 10));
                             int m = 0;
                             while (m < painInPhase.size()) {
                                 Object entry = painInPhase.get(m);
                                 m++;
                                 phaseLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                             }
-                            double phaseAverage = CollectionOps.average(phaseLevels);
-                            ArrayList otherLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(painElsewhere, 10));
+                            double phaseAverage = CollectionsKt.averageOfInt(phaseLevels);
+                            ArrayList otherLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(painElsewhere, 10));
                             int n = 0;
                             while (n < painElsewhere.size()) {
                                 Object entry = painElsewhere.get(n);
                                 n++;
                                 otherLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                             }
-                            double difference = phaseAverage - CollectionOps.average(otherLevels);
+                            double difference = phaseAverage - CollectionsKt.averageOfInt(otherLevels);
                             if (!(Math.abs(difference) < 0.45)) {
                                 boolean stronger = difference > 0.0;
                                 String phaseTitle;
@@ -1835,7 +1845,7 @@ public abstract class InsightEngine {
                                 String body = TextUtils.finishText(TextUtils.textBuilder(
                                         "Aux jours o\u00f9 tu pr\u00e9cises le moment, la douleur ", partName, " ", change, " "),
                                         when, " que le reste du cycle.");
-                                int gapPart = RoundingUtils.roundToInt(Math.abs(difference) * 45.0);
+                                int gapPart = MathKt.roundToInt(Math.abs(difference) * 45.0);
                                 // Example: 6 entries with a gap of 1.0 score 18+45+16=79.
                                 int score = painInPhase.size() * 3 + gapPart + 16;
                                 String phaseName = phase.name();
@@ -1850,18 +1860,18 @@ public abstract class InsightEngine {
                     }
                 }
                 // Only the first two insights after sorting are kept.
-                return CollectionOps.take(CollectionOps.sortedWith(insights, new SortKeyFunction(22)), 2);
+                return CollectionsKt.take(CollectionsKt.sortedWith(insights, new SortKeyFunction(22)), 2);
             }
         }
         return EmptyList.INSTANCE;
     }
 
     /** Builds all insights for the journal within the window, best first, at most {@code limit}. */
-    public static List buildInsights(TrackerData data, InsightWindow window, LocalDate today, int limit) {
+    public static List buildInsights(TrackerData data, CycleStartSource window, LocalDate today, int limit) {
         CycleSettings settings = data.settings;
-        List labels = data.customLabels;
-        List markers = data.markers;
-        LocalDate windowStart = InsightWindows.startDate(window, today);
+        List labels = data.courses;
+        List markers = data.periods;
+        LocalDate windowStart = RangeFilters.startDate(window, today);
         Iterable allDays = JournalUtils.allDays(data);
         ArrayList inWindow = new ArrayList<>();
         for (Object item : allDays) {
@@ -1871,14 +1881,14 @@ public abstract class InsightEngine {
                 inWindow.add(item);
             }
         }
-        List days = CollectionOps.sortedWith(inWindow, new SortKeyFunction(24));
+        List days = CollectionsKt.sortedWith(inWindow, new SortKeyFunction(24));
         int size = days.size();
         EmptyList empty = EmptyList.INSTANCE;
         // Fewer than 9 days in the window produce no insights at all.
         if (size < 9) {
             return empty;
         }
-        ListBuilder insights = ListUtils.newListBuilder();
+        List insights = CollectionsKt.createListBuilder();
         ArrayList eventKinds = new ArrayList<>();
         Iterator kindIterator = EventKind.entries.iterator();
         while (kindIterator.hasNext()) {
@@ -1926,14 +1936,14 @@ public abstract class InsightEngine {
                     eventDays.add(day);
                 }
             }
-            ArrayList eventDayDates = new ArrayList<>(CollectionSizes.sizeOrDefault(eventDays, 10));
+            ArrayList eventDayDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventDays, 10));
             int d1 = 0;
             while (d1 < eventDays.size()) {
                 Object day = eventDays.get(d1);
                 d1++;
                 eventDayDates.add(((CycleDay) day).date);
             }
-            Set eventDaySet = CollectionOps.toSet(eventDayDates);
+            Set eventDaySet = CollectionsKt.toSet(eventDayDates);
             ArrayList otherDays = new ArrayList<>();
             Iterator otherIterator = days.iterator();
             while (otherIterator.hasNext()) {
@@ -1970,7 +1980,7 @@ public abstract class InsightEngine {
                     title = "Les autres jours";
                     break;
                 default:
-                    Failures.noWhenBranchMatched();
+                    Failures.noBranchMatched();
                     return null;
             }
             // Event contrasts get a bonus of 12, with the key "event-" plus the kind name.
@@ -2002,13 +2012,13 @@ public abstract class InsightEngine {
                 }
             }
         }
-        ListBuilder contexts = ListUtils.newListBuilder();
+        List contexts = CollectionsKt.createListBuilder();
         if (!hasPill) {
             contexts.add(ContextKind.PILULE);
         }
         contexts.add(ContextKind.ANTIBIOTIQUE);
         contexts.add(ContextKind.VOYAGE);
-        ListBuilder builtContexts = ListUtils.build(contexts);
+        List builtContexts = CollectionsKt.build(contexts);
         ArrayList contextInsights = new ArrayList<>();
         ListIterator contextIterator = builtContexts.listIterator(0);
         while (contextIterator.hasNext()) {
@@ -2038,7 +2048,7 @@ public abstract class InsightEngine {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    Failures.noWhenBranchMatched();
+                                    Failures.noBranchMatched();
                                     return null;
                                 }
                                 title = "Quand tu notes la pilule";
@@ -2079,7 +2089,7 @@ public abstract class InsightEngine {
         if (hasPeriod) {
             ArrayList phased = new ArrayList<>();
             for (CycleDay day : (List<CycleDay>) days) {
-                CycleState state = CycleHelper.stateOn(day.date, markers, settings, labels);
+                CycleState state = CycleHelper.pickPeriodEntry(day.date, markers, settings, labels);
                 Pair dayPhase;
                 if (state == null) {
                     dayPhase = null;
@@ -2092,7 +2102,7 @@ public abstract class InsightEngine {
                 }
             }
             if (phased.size() >= 9) {
-                Iterable phases = CyclePhase.all;
+                Iterable phases = CyclePhase.entries;
                 ArrayList results = new ArrayList<>();
                 phaseResults = results;
                 for (CyclePhase phase : (Iterable<CyclePhase>) phases) {
@@ -2105,7 +2115,7 @@ public abstract class InsightEngine {
                             inPhase.add(pair);
                         }
                     }
-                    ArrayList inPhaseDays = new ArrayList<>(CollectionSizes.sizeOrDefault(inPhase, 10));
+                    ArrayList inPhaseDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPhase, 10));
                     int p2 = 0;
                     while (p2 < inPhase.size()) {
                         Object pair = inPhase.get(p2);
@@ -2121,7 +2131,7 @@ public abstract class InsightEngine {
                             otherPhases.add(pair);
                         }
                     }
-                    ArrayList otherDays = new ArrayList<>(CollectionSizes.sizeOrDefault(otherPhases, 10));
+                    ArrayList otherDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPhases, 10));
                     int p4 = 0;
                     while (p4 < otherPhases.size()) {
                         Object pair = otherPhases.get(p4);
@@ -2139,14 +2149,14 @@ public abstract class InsightEngine {
             }
         }
         insights.addAll(phaseResults);
-        ListBuilder markerWindows = ListUtils.newListBuilder();
+        List markerWindows = CollectionsKt.createListBuilder();
         EntryKind treatment = EntryKind.TREATMENT;
         if (markers == null || !markers.isEmpty()) {
             Iterator treatmentIterator = markers.iterator();
             while (treatmentIterator.hasNext()) {
                 if (((CycleEntry) treatmentIterator.next()).kind == treatment) {
                     // The treatment window covers offsets 0 to 2 from each treatment marker.
-                    LongSpan offsets = new LongSpan(0L, 2L);
+                    LongRange offsets = new LongRange(0L, 2L);
                     markerWindows.add(new MarkerWindow(treatment, offsets, "Les jours qui suivent le traitement"));
                     break;
                 }
@@ -2156,7 +2166,7 @@ public abstract class InsightEngine {
             Iterator pillIterator = markers.iterator();
             while (pillIterator.hasNext()) {
                 if (((CycleEntry) pillIterator.next()).kind == pillPack) {
-                    LongSpan offsets = new LongSpan(0L, 2L);
+                    LongRange offsets = new LongRange(0L, 2L);
                     markerWindows.add(new MarkerWindow(pillPack, offsets, "Au d\u00e9but de la contraception"));
                     break;
                 }
@@ -2170,13 +2180,13 @@ public abstract class InsightEngine {
                     // of 5 gives offsets 0..4. A length of 0 or less still covers the marker day.
                     int lastDay = settings.periodLength - 1;
                     int end = lastDay < 0 ? 0 : lastDay;
-                    LongSpan offsets = new LongSpan(0L, end);
+                    LongRange offsets = new LongRange(0L, end);
                     markerWindows.add(new MarkerWindow(period, offsets, "Pendant les r\u00e8gles"));
                     break;
                 }
             }
         }
-        ListBuilder builtWindows = ListUtils.build(markerWindows);
+        List builtWindows = CollectionsKt.build(markerWindows);
         ArrayList windowInsights = new ArrayList<>();
         ListIterator windowIterator = builtWindows.listIterator(0);
         while (windowIterator.hasNext()) {
@@ -2189,7 +2199,7 @@ public abstract class InsightEngine {
                     ofKind.add(marker);
                 }
             }
-            ArrayList kindDates = new ArrayList<>(CollectionSizes.sizeOrDefault(ofKind, 10));
+            ArrayList kindDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ofKind, 10));
             int k1 = 0;
             while (k1 < ofKind.size()) {
                 Object marker = ofKind.get(k1);
@@ -2207,19 +2217,19 @@ public abstract class InsightEngine {
                     Object item = kindDates.get(k2);
                     k2++;
                     LocalDate date = (LocalDate) item;
-                    LongSpan offsets = markerWindow.offsets;
-                    ArrayList shifted = new ArrayList<>(CollectionSizes.sizeOrDefault(offsets, 10));
+                    LongRange offsets = markerWindow.offsets;
+                    ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
                     Iterator offsetIterator = offsets.iterator();
                     while (true) {
-                        LongSpanIterator cursor = (LongSpanIterator) offsetIterator;
-                        if (!cursor.hasMore) {
+                        LongIterator cursor = (LongIterator) offsetIterator;
+                        if (!cursor.hasNext()) {
                             break;
                         }
                         shifted.add(date.plusDays(cursor.nextLong()));
                     }
-                    ListAppend.appendAll(shifted, coveredDates);
+                    CollectionsKt.addAll(coveredDates, shifted);
                 }
-                Set covered = CollectionOps.toSet(coveredDates);
+                Set covered = CollectionsKt.toSet(coveredDates);
                 ArrayList inside = new ArrayList<>();
                 Iterator insideIterator = days.iterator();
                 while (insideIterator.hasNext()) {
@@ -2247,7 +2257,7 @@ public abstract class InsightEngine {
         Iterable allMarkers = markers;
         insights.addAll(windowInsights);
         ArrayList echoInsights = new ArrayList<>();
-        for (Pair pair : (List<Pair>) ListUtils.asList(new Pair[]{new Pair(treatment, "prise de traitement"),
+        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(treatment, "prise de traitement"),
                 new Pair(pillPack, "nouvelle contraception")})) {
             EntryKind kind = (EntryKind) pair.first;
             String what = (String) pair.second;
@@ -2257,31 +2267,31 @@ public abstract class InsightEngine {
                     ofKind.add(marker);
                 }
             }
-            ArrayList kindDates = new ArrayList<>(CollectionSizes.sizeOrDefault(ofKind, 10));
+            ArrayList kindDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ofKind, 10));
             int k1 = 0;
             while (k1 < ofKind.size()) {
                 Object marker = ofKind.get(k1);
                 k1++;
                 kindDates.add(((CycleEntry) marker).date);
             }
-            List sortedDates = CollectionOps.sorted(kindDates);
+            List sortedDates = CollectionsKt.sorted(kindDates);
             // Echo analysis needs at least 3 markers of the kind.
             if (sortedDates.size() >= 3) {
                 ArrayList echoDates = new ArrayList<>();
                 for (LocalDate date : (List<LocalDate>) sortedDates) {
-                    LongSpan offsets = new LongSpan(0L, 3L);
-                    ArrayList shifted = new ArrayList<>(CollectionSizes.sizeOrDefault(offsets, 10));
+                    LongRange offsets = new LongRange(0L, 3L);
+                    ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
                     Iterator offsetIterator = offsets.iterator();
                     while (true) {
-                        LongSpanIterator cursor = (LongSpanIterator) offsetIterator;
-                        if (!cursor.hasMore) {
+                        LongIterator cursor = (LongIterator) offsetIterator;
+                        if (!cursor.hasNext()) {
                             break;
                         }
                         shifted.add(date.plusDays(cursor.nextLong()));
                     }
-                    ListAppend.appendAll(shifted, echoDates);
+                    CollectionsKt.addAll(echoDates, shifted);
                 }
-                Set echoSet = CollectionOps.toSet(echoDates);
+                Set echoSet = CollectionsKt.toSet(echoDates);
                 ArrayList inEcho = new ArrayList<>();
                 Iterator inIterator = days.iterator();
                 while (inIterator.hasNext()) {
@@ -2304,11 +2314,11 @@ public abstract class InsightEngine {
                     Object day = inEcho.get(d1);
                     d1++;
                     Iterable entries = ((CycleDay) day).symptoms;
-                    ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                    ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                         types.add(entry.symptom);
                     }
-                    ListAppend.appendAll(types, echoTypes);
+                    CollectionsKt.addAll(echoTypes, types);
                 }
                 ArrayList candidates = new ArrayList<>();
                 int t1 = 0;
@@ -2320,7 +2330,7 @@ public abstract class InsightEngine {
                         candidates.add(type);
                     }
                 }
-                for (Symptom symptom : (List<Symptom>) CollectionOps.toList(CollectionOps.toMutableSet(candidates))) {
+                for (Symptom symptom : (List<Symptom>) CollectionsKt.toList(CollectionsKt.toMutableSet(candidates))) {
                     // Marker dates followed by the symptom within 3 days
                     int hits;
                     if (sortedDates.isEmpty()) {
@@ -2347,7 +2357,7 @@ public abstract class InsightEngine {
                                             } while (((SymptomEntry) entryIterator.next()).symptom != symptom);
                                             hits++;
                                             if (hits < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             break;
@@ -2377,7 +2387,7 @@ public abstract class InsightEngine {
                                 while (entryIterator.hasNext()) {
                                     if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                         if (++inEchoCount < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -2403,7 +2413,7 @@ public abstract class InsightEngine {
                                 while (entryIterator.hasNext()) {
                                     if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                         if (++outEchoCount < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -2413,12 +2423,12 @@ public abstract class InsightEngine {
                         }
                         Proportion outRate = new Proportion(outEchoCount, outEcho.size());
                         if (isSignificantDifference(echoRate, outRate)) {
-                            LongSpan span = new LongSpan(0L, 3L);
-                            ArrayList offsetCounts = new ArrayList<>(CollectionSizes.sizeOrDefault(span, 10));
+                            LongRange span = new LongRange(0L, 3L);
+                            ArrayList offsetCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(span, 10));
                             Iterator offsetIterator = span.iterator();
                             while (true) {
-                                LongSpanIterator cursor = (LongSpanIterator) offsetIterator;
-                                if (!cursor.hasMore) {
+                                LongIterator cursor = (LongIterator) offsetIterator;
+                                if (!cursor.hasNext()) {
                                     break;
                                 }
                                 long offset = cursor.nextLong();
@@ -2436,7 +2446,7 @@ public abstract class InsightEngine {
                                             for (CycleDay day : (List<CycleDay>) days) {
                                                 // For each offset 0..3, counts the markers whose
                                                 // exact day at that offset has the symptom.
-                                                if (EqualityUtils.areEqual(day.date, date.plusDays(offset))) {
+                                                if (Intrinsics.areEqual(day.date, date.plusDays(offset))) {
                                                     List entries = day.symptoms;
                                                     if (entries == null || !entries.isEmpty()) {
                                                         Iterator entryIterator = entries.iterator();
@@ -2446,7 +2456,7 @@ public abstract class InsightEngine {
                                                             }
                                                         } while (((SymptomEntry) entryIterator.next()).symptom != symptom);
                                                         if (++matches < 0) {
-                                                            ListUtils.throwIndexOverflow();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         break;
@@ -2495,7 +2505,7 @@ public abstract class InsightEngine {
                                             Object candidate = offsetCounts.get(m);
                                             m++;
                                             if (((Number) ((Pair) candidate).second).intValue() == topCount.intValue() && ++ties < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -2547,7 +2557,7 @@ public abstract class InsightEngine {
         }
         insights.addAll(echoInsights);
         ArrayList nowInsights = new ArrayList<>();
-        for (Pair pair : (List<Pair>) ListUtils.asList(new Pair[]{new Pair(treatment, "ton traitement"), new Pair(pillPack, "ta contraception")})) {
+        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(treatment, "ton traitement"), new Pair(pillPack, "ta contraception")})) {
             EntryKind kind = (EntryKind) pair.first;
             String what = (String) pair.second;
             ArrayList ofKind = new ArrayList<>();
@@ -2556,14 +2566,14 @@ public abstract class InsightEngine {
                     ofKind.add(marker);
                 }
             }
-            ArrayList kindDates = new ArrayList<>(CollectionSizes.sizeOrDefault(ofKind, 10));
+            ArrayList kindDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ofKind, 10));
             int k1 = 0;
             while (k1 < ofKind.size()) {
                 Object marker = ofKind.get(k1);
                 k1++;
                 kindDates.add(((CycleEntry) marker).date);
             }
-            List sortedDates = CollectionOps.sorted(kindDates);
+            List sortedDates = CollectionsKt.sorted(kindDates);
             // Walks the ascending dates from the end to find the latest marker on or before today.
             // Future markers are skipped.
             ListIterator backwards = sortedDates.listIterator(sortedDates.size());
@@ -2594,14 +2604,14 @@ public abstract class InsightEngine {
                         // Each earlier marker gets a window of the same length, so the counts are
                         // taken at the same stage.
                         int current = countFlaggedDays(days, elapsed, latest);
-                        ArrayList previousCounts = new ArrayList<>(CollectionSizes.sizeOrDefault(earlier, 10));
+                        ArrayList previousCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earlier, 10));
                         int m = 0;
                         while (m < earlier.size()) {
                             Object date = earlier.get(m);
                             m++;
                             previousCounts.add(Integer.valueOf(countFlaggedDays(days, elapsed, (LocalDate) date)));
                         }
-                        double average = CollectionOps.average(previousCounts);
+                        double average = CollectionsKt.averageOfInt(previousCounts);
                         // The usual level must average at least 2 flagged days.
                         if (!(average < 2.0)) {
                             String ago;
@@ -2610,7 +2620,7 @@ public abstract class InsightEngine {
                             } else {
                                 ago = "il y a " + elapsed + " jours";
                             }
-                            int usual = RoundingUtils.roundToInt(average);
+                            int usual = MathKt.roundToInt(average);
                             double currentValue = current;
                             Category category = Category.SUITE;
                             // "Better" applies when the current count is at most half the average.
@@ -2624,7 +2634,7 @@ public abstract class InsightEngine {
                                 String body = TextUtils.textBuilder("Tu as pris ", what, " ", ago, " : ").append(marked)
                                         .append(" depuis, contre environ ").append(usual)
                                         .append(" au m\u00eame stade les fois pr\u00e9c\u00e9dentes.").toString();
-                                int score = RoundingUtils.roundToInt(average - currentValue) * 6 + 58;
+                                int score = MathKt.roundToInt(average - currentValue) * 6 + 58;
                                 String insightKey = TextUtils.concatText("marker-now-", kind.name(), "-down");
                                 nowInsights.add(new Insight(category, title, body, score, insightKey));
                             } else if (current >= 3 && currentValue >= 1.5 * average) {
@@ -2633,7 +2643,7 @@ public abstract class InsightEngine {
                                 String body = TextUtils.textBuilder("Tu as pris ", what, " ", ago, " : ").append(marked)
                                         .append(" depuis, contre environ ").append(usual)
                                         .append(" au m\u00eame stade les fois pr\u00e9c\u00e9dentes.").toString();
-                                int score = RoundingUtils.roundToInt(currentValue - average) * 6 + 58;
+                                int score = MathKt.roundToInt(currentValue - average) * 6 + 58;
                                 String insightKey = TextUtils.concatText("marker-now-", kind.name(), "-up");
                                 nowInsights.add(new Insight(category, title, body, score, insightKey));
                             }
@@ -2678,9 +2688,9 @@ public abstract class InsightEngine {
             Category rhythm = Category.RYTHME;
             Insight weekendInsight = moodInsight(weekend, weekdays, rhythm, "Le week-end", "weekday-weekend", 6);
             boolean hasWeekend = weekendInsight != null;
-            EntryList weekDays = WeekDays.all;
+            List weekDays = List.of(DayOfWeek.values());
             ArrayList dayInsights = new ArrayList<>();
-            EntryListIterator weekIterator = new EntryListIterator(0, weekDays);
+            ListIterator weekIterator = weekDays.listIterator(0);
             while (weekIterator.hasNext()) {
                 DayOfWeek dayOfWeek = (DayOfWeek) weekIterator.next();
                 Insight dayInsight;
@@ -2716,8 +2726,8 @@ public abstract class InsightEngine {
                 }
             }
             // Returns the weekend insight, if any, plus only the best single-weekday insight.
-            weekdayInsights = CollectionOps.plus(weekendInsight != null ? ListUtils.singletonList(weekendInsight) : empty,
-                    CollectionOps.take(CollectionOps.sortedWith(dayInsights, new SortKeyFunction(26)), 1));
+            weekdayInsights = CollectionsKt.plus(weekendInsight != null ? CollectionsKt.listOf(weekendInsight) : empty,
+                    CollectionsKt.take(CollectionsKt.sortedWith(dayInsights, new SortKeyFunction(26)), 1));
         }
         insights.addAll(weekdayInsights);
         // The order of these additions matters. When two insights share a key, the one added
@@ -2732,7 +2742,7 @@ public abstract class InsightEngine {
         if (streak != null) {
             insights.add(streak);
         }
-        ListBuilder built = ListUtils.build(insights);
+        List built = CollectionsKt.build(insights);
         HashSet seenKeys = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         ListIterator builtIterator = built.listIterator(0);
@@ -2747,7 +2757,7 @@ public abstract class InsightEngine {
         SortKeyFunction byScore = new SortKeyFunction(23);
         // Sorts the unique insights with the byScore selector, then cuts the list to limit
         // entries.
-        return CollectionOps.take(CollectionOps.sortedWith(unique, new SelectorAdapter(byScore, 1)), limit);
+        return CollectionsKt.take(CollectionsKt.sortedWith(unique, new SelectorAdapter(byScore, 1)), limit);
     }
 
     /** Describes a proportion in words, rounded to a simple fraction for large totals. */
@@ -2817,13 +2827,13 @@ public abstract class InsightEngine {
         double ratio = other.ratio() <= 0.02 ? 3.0 : shown.ratio() / other.ratio();
         double gap = shown.ratio() - other.ratio();
         int hitsPart = shown.hits * 12;
-        int ratioPart = RoundingUtils.roundToInt((ratio - 1.0) * 40.0) + hitsPart;
-        return RoundingUtils.roundToInt(gap * 50.0) + ratioPart + bonus;
+        int ratioPart = MathKt.roundToInt((ratio - 1.0) * 40.0) + hitsPart;
+        return MathKt.roundToInt(gap * 50.0) + ratioPart + bonus;
     }
 
     /** Finds symptoms that tend to be followed by another one the next day. */
     public static List sequenceInsights(List days) {
-        int capacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(days, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(days, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Indexes days by date so the next calendar day can be looked up. A later duplicate date
         // replaces an earlier one.
@@ -2837,11 +2847,11 @@ public abstract class InsightEngine {
         Iterator typeDayIterator = days.iterator();
         while (typeDayIterator.hasNext()) {
             Iterable entries = ((CycleDay) typeDayIterator.next()).symptoms;
-            ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+            ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                 types.add(entry.symptom);
             }
-            ListAppend.appendAll(types, allTypes);
+            CollectionsKt.addAll(allTypes, types);
         }
         ArrayList candidates = new ArrayList<>();
         int t1 = 0;
@@ -2853,7 +2863,7 @@ public abstract class InsightEngine {
                 candidates.add(type);
             }
         }
-        List distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(candidates));
+        List distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates));
         ArrayList insights = new ArrayList<>();
         for (Symptom first : (List<Symptom>) distinctTypes) {
             ArrayList withFirst = new ArrayList<>();
@@ -2900,7 +2910,7 @@ public abstract class InsightEngine {
                                         while (entryIterator.hasNext()) {
                                             if (((SymptomEntry) entryIterator.next()).symptom == second) {
                                                 if (++followed < 0) {
-                                                    ListUtils.throwIndexOverflow();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 break;
@@ -2953,7 +2963,7 @@ public abstract class InsightEngine {
                                             while (entryIterator.hasNext()) {
                                                 if (((SymptomEntry) entryIterator.next()).symptom == second) {
                                                     if (++followedOtherwise < 0) {
-                                                        ListUtils.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     break;
@@ -2970,13 +2980,13 @@ public abstract class InsightEngine {
                                 String phrase = first.partitive;
                                 // Turn the partitive article into a definite one
                                 if (phrase.startsWith("de l'")) {
-                                    phrase = "l'".concat(StringUtils.removePrefix(phrase, "de l'"));
+                                    phrase = "l'".concat(StringsKt.removePrefix(phrase, "de l'"));
                                 } else if (phrase.startsWith("de la ")) {
-                                    phrase = "la ".concat(StringUtils.removePrefix(phrase, "de la "));
+                                    phrase = "la ".concat(StringsKt.removePrefix(phrase, "de la "));
                                 } else if (phrase.startsWith("du ")) {
-                                    phrase = "le ".concat(StringUtils.removePrefix(phrase, "du "));
+                                    phrase = "le ".concat(StringsKt.removePrefix(phrase, "du "));
                                 } else if (phrase.startsWith("des ")) {
-                                    phrase = "les ".concat(StringUtils.removePrefix(phrase, "des "));
+                                    phrase = "les ".concat(StringsKt.removePrefix(phrase, "des "));
                                 }
                                 String title = "Apr\u00e8s " + phrase + ", souvent " + second.partitive + " le lendemain";
                                 String firstLabel = first.label;
@@ -3000,6 +3010,6 @@ public abstract class InsightEngine {
             }
         }
         // At most 4 sequence insights are returned after sorting.
-        return CollectionOps.take(CollectionOps.sortedWith(insights, new SortKeyFunction(25)), 4);
+        return CollectionsKt.take(CollectionsKt.sortedWith(insights, new SortKeyFunction(25)), 4);
     }
 }
