@@ -13,7 +13,7 @@ public final class JournalUtils {
     }
 
     /**
-     * One CycleDay per date that has a mood or a symptom, in date order: its symptom entries and
+     * One CycleDay per date that has a day entry or a symptom, in date order: its symptom entries and
      * the day's dominant mood. The journal keeps no event or context tags yet, so they are empty.
      */
     public static List<CycleDay> allDays(TrackerData data) {
@@ -25,10 +25,7 @@ public final class JournalUtils {
         }
         for (Object item : data.days) {
             DayEntry day = (DayEntry) item;
-            MoodLevel mood = day.getDominantLevel();
-            if (mood != null) {
-                moods.put(day.date, mood);
-            }
+            moods.put(day.date, day.getDominantLevel());
         }
         TreeSet<LocalDate> dates = new TreeSet<>(symptoms.keySet());
         dates.addAll(moods.keySet());
