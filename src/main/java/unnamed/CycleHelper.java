@@ -628,7 +628,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
 
     /**
      * Picks one state by priority: the first whose label matches a custom label, then the first
-     * period-phase state, then the first pill pack, then the first menstrual kind, and finally the
+     * period (menstrual cycle) state, then the first pill pack, then the first menstrual kind, and finally the
      * last entry. List order decides ties at every step.
      */
     public static CycleState selectBestEntry(List entries, List customLabels) {
