@@ -29,9 +29,12 @@ public final class CycleState {
         this.text = text;
     }
 
-    /** During the period: the first periodLength days of a menstrual cycle. */
+    /**
+     * A menstrual cycle's state, as against a pill pack's or a treatment's: InsightEngine reads
+     * pickPeriodEntry on every day of the cycle.
+     */
     public boolean isPeriod() {
-        return phase == CyclePhase.REGLES;
+        return kind == EntryKind.PERIOD;
     }
 
     @Override
