@@ -75,11 +75,14 @@ public class CycleHelperTest {
         CycleState best = CycleHelper.selectBestEntry(timeline, courses);
         assertEquals("c1", best.label);
         assertEquals("Progestérone", best.text);
-        // Without the course, the period wins while it lasts, then the pill pack.
+        // Without the course, the menstrual cycle wins over the pill pack, and its state holds on
+        // every day of the cycle.
         assertEquals(EntryKind.PERIOD, CycleHelper.selectBestEntry(timeline, List.of()).kind);
-        assertEquals(EntryKind.PILL_PACK,
-                CycleHelper.selectBestEntry(CycleHelper.buildTimeline(afterPeriod, entries, SETTINGS, List.of()), List.of()).kind);
+        assertEquals(EntryKind.PILL_PACK, CycleHelper.selectBestEntry(CycleHelper.buildTimeline(afterPeriod,
+                List.of(entries.get(1)), SETTINGS, List.of()), List.of()).kind);
         assertEquals(EntryKind.PERIOD, CycleHelper.pickPeriodEntry(inPeriod, entries, SETTINGS, List.of()).kind);
-        assertNull(CycleHelper.pickPeriodEntry(afterPeriod, entries, SETTINGS, List.of()));
+        assertEquals(10, CycleHelper.pickPeriodEntry(afterPeriod, entries, SETTINGS, List.of()).dayInCycle);
+        // A course that leads the timeline takes the place of the period state.
+        assertNull(CycleHelper.pickPeriodEntry(afterPeriod, entries, SETTINGS, courses));
     }
 }
