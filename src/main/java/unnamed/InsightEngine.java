@@ -679,7 +679,7 @@ public abstract class InsightEngine {
             }
         }
         // All DOULEUR symptoms are analysed together first.
-        Insight painInsight = rhythmInsight(painEntries, "daypart-group-DOULEUR", new SymptomLambda(9, null));
+        Insight painInsight = rhythmInsight(painEntries, "daypart-group-DOULEUR", new ContentLambda(29));
         if (painInsight != null) {
             insights.add(painInsight);
         }

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The rhythm texts (title, sentence) for a part of the day where a symptom is stronger (up) or
- * lighter. Variant 9 holds one symptom; without a symptom it gives the pain group's texts, the
- * ones of ContentLambda 29, which InsightEngine passes again once ContentLambda builds.
+ * lighter. Variant 9 holds one symptom; the pain group's texts are ContentLambda 29's.
  */
 public final class SymptomLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -21,11 +20,6 @@ public final class SymptomLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object part, Object up) {
         String when = ((DayPart) part).label;
         boolean stronger = (Boolean) up;
-        if (symptom == null) {
-            return new Pair((stronger ? "Tu as + mal " : "Tu as moins mal ").concat(when),
-                    "Quand tu précises le moment, la douleur est plus " + (stronger ? "forte " : "légère ") + when
-                            + " que le reste de la journée.");
-        }
         return new Pair(symptom.label + (stronger ? " : plus intense " : " : moins intense ") + when,
                 "Quand tu précises le moment, « " + symptom.label.toLowerCase(Locale.ROOT) + " » pèse "
                         + (stronger ? "plus " : "moins ") + when + " que le reste de la journée.");

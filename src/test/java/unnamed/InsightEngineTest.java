@@ -104,6 +104,6 @@ public class InsightEngineTest {
         assertEquals("daypart-group-DOULEUR-MATIN-up", rhythm.key);
         assertEquals("T MATIN true", rhythm.title);
         assertEquals(8 * 4 + 100 + 22, rhythm.score);
-        assertEquals("Tu as + mal le matin", ((Pair) new SymptomLambda(9, null).invoke(DayPart.MATIN, true)).first);
+        assertEquals("Tu as + mal le matin", ((Pair) new ContentLambda(29).invoke(DayPart.MATIN, true)).first);
     }
 }
