@@ -1,9 +1,10 @@
-// Stand-in for an R8-merged library holder shrunk into unnamed; here androidx.documentfile's column queries on a document Uri.
+// Stand-in for an R8-merged library holder shrunk into unnamed: androidx.documentfile's column queries on a document Uri, Compose foundation's Spacer.
 package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
 
 public abstract class bg0 {
     /** The document's long column, or the default when missing, null or unreadable. */
@@ -22,5 +23,9 @@ public abstract class bg0 {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Spacer(modifier): on plain Views a spacer shows nothing, so it adds no View. */
+    public static void e(Composer composer, ModifierChain modifier) {
     }
 }
