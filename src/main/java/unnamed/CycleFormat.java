@@ -98,4 +98,18 @@ public final class CycleFormat {
         String title = phaseTitle(phase);
         return title.substring(0, 1).toLowerCase(Locale.ROOT) + title.substring(1);
     }
+
+    /** The widget's caption over the next date of a kind: "Prochaines règles". */
+    public static String label(EntryKind kind) {
+        switch (kind) {
+            case PERIOD:
+                return "Prochaines règles";
+            case PILL_PACK:
+                return "Prochaine plaquette";
+            case TREATMENT:
+                return "Prochain traitement";
+            default:
+                return "Prochain repère";
+        }
+    }
 }

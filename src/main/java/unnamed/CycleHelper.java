@@ -681,7 +681,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             }
         }
         CycleState cycleState4 = (CycleState) next4;
-        return cycleState4 != null ? cycleState4 : (CycleState) CollectionsKt.last(entries);
+        return cycleState4 != null ? cycleState4 : (CycleState) CollectionsKt.lastOrNull(entries);
     }
 
     public static void showBiometricPrompt(MainActivity activity, ActionSupplier resolve) {

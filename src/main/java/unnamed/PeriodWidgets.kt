@@ -4,10 +4,18 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.Spacer
+import androidx.glance.text.Text
 import com.melrafen.pissenlit.MainActivity
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import kotlin.Triple
 import kotlinx.coroutines.flow.first
 
 object PeriodWidgets {
@@ -33,7 +41,7 @@ object PeriodWidgets {
     )
 
     @Composable
-    fun openMainActivity(content: ComposeLayout) {
+    fun openMainActivity(content: @Composable () -> Unit) {
         val context = LocalContext.current
         val intent = Intent(context, MainActivity::class.java).apply {
             // NEW_TASK is required when starting an activity from a widget context. CLEAR_TOP
@@ -57,18 +65,18 @@ object PeriodWidgets {
     @Composable
     fun showInfoCard(info: CycleInfo) {
         showCaption(info.caption)
-        CycleRule.divider(Defaults.defaultModifier())
+        Spacer(Defaults.defaultModifier())
         showBodyText(info.body)
-        CycleRule.divider(Defaults.defaultModifier())
+        Spacer(Defaults.defaultModifier())
         showSubtitle(info.subtitle)
     }
 
     @Composable
     fun showCompactInfoCard(info: CycleInfo) {
         showCaption(info.caption)
-        CycleRule.divider(Defaults.defaultModifier())
+        Spacer(Defaults.defaultModifier())
         showBodyText(info.body, isBold = true)
-        CycleRule.divider(Defaults.defaultModifier())
+        Spacer(Defaults.defaultModifier())
         showSubtitle(info.subtitle)
     }
 
@@ -120,8 +128,8 @@ object PeriodWidgets {
         val item = CycleHelper.selectBestEntry(timeline, map)
             ?: return CycleInfo("Pissenlit", "Ton rythme", "Pas encore de repère")
 
-        if (CycleFormat.isPeriod(item.kind) && !item.isClosed()) {
-            val formattedDate = item.formatter.format(DateFormats.shortDate)
+        if (CycleFormat.isMenstrual(item.kind) && item.phase == CyclePhase.REGLES) {
+            val formattedDate = item.startDate.format(DateLabels.shortWeekdayFormatter)
             return CycleInfo("Tes règles", "Pas de règles", "Depuis le $formattedDate")
         }
 
@@ -132,16 +140,16 @@ object PeriodWidgets {
             settings,
             item.kind,
             now.toLocalDate(),
-            item.date,
+            item.label,
             item.kind != EntryKind.PERIOD,
         ) ?: return CycleInfo(
             "Ton rythme",
-            item.summary(),
-            StringUtils.formatRange(item.day, item.length, "Jour ", " sur "),
+            item.text,
+            StringUtils.formatRange(item.dayInCycle, item.cycleLength, "Jour ", " sur "),
         )
 
         val date = CycleFormat.label(item.kind)
-        val summary = item.summary()
+        val summary = item.text
         // Days are counted between calendar dates, so the time of day is ignored. A prediction on
         // or before today reads "aujourd'hui", one day ahead reads "demain", and two days ahead
         // reads "dans 2 jours".
@@ -161,8 +169,8 @@ object PeriodWidgets {
     suspend fun buildDayInfo(context: Context): CycleInfo {
         val (data, notes, now) = loadCycleData(context)
 
-        val dayPart = DayPart.fromHour(now.hour)
-        val day = data.findDay(now.toLocalDate())
+        val dayPart = DayPart.forHour(now.hour)
+        val day = dayEntryFor(data, now.toLocalDate())
         // When nothing is logged for the current part of the day, the day's dominant level is used
         // instead. This is null when the day has no record.
         val mood = day?.let { it.findLevelFor(dayPart) ?: it.getDominantLevel() }
@@ -171,9 +179,9 @@ object PeriodWidgets {
         val noteText = notes.trim()
         // Notes that are blank after trimming are left out, leaving just the day-part label.
         val body = if (noteText.isNotEmpty()) {
-            StringUtils.join(dayPart.label(), ", ", noteText)
+            StringUtils.join(dayPart.label, ", ", noteText)
         } else {
-            dayPart.label()
+            dayPart.label
         }
         val moodEmoji = mood?.symbol ?: "·"
         val subtitle = if (hasRecorded) "Touche pour compléter." else "Un mot, si tu en as envie."
@@ -188,11 +196,11 @@ object PeriodWidgets {
     suspend fun loadCycleData(context: Context): Triple<TrackerData, String, LocalDateTime> {
         val repo = EncryptedTrackerStore(context)
         val data = when (val trackerState = repo.trackerValueFlow.first()) {
-            is RepoSuccess -> trackerState.value.snapshot().tracker
+            is RepoSuccess<*> -> (trackerState.value as TrackerData).snapshot().tracker
             RepoEmpty -> TrackerData()
         }
 
-        val notes = repo.tagsFlow.first()
+        val notes = repo.tagsFlow.first() as String? ?: ""
         val now = LocalDateTime.now()
         return Triple(data, notes, now)
     }

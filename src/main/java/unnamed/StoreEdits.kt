@@ -59,11 +59,11 @@ class StoreEditTask(val store: EncryptedTrackerStore, continuation: Continuation
 
 /**
  * What follows a write: 0 (after a save) and 2 (after the backup folder is set) enqueue the automatic backup,
- * one unique work that a newer request replaces; 1 is the widgets' refresh, which joins here when the widgets build.
+ * one unique work that a newer request replaces; 1 refreshes the home-screen widgets.
  */
 class TrackerJob(val store: EncryptedTrackerStore, continuation: Continuation<*>?, val id: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (id == 1) return
+        if (id == 1) return refreshWidgets(store.context)
         val request = OneTimeWorkRequest.Builder(AutoBackupWorker::class.java).build()
         WorkManager.getInstance(store.context).enqueueUniqueWork(AUTO_BACKUP_WORK, ExistingWorkPolicy.REPLACE, request)
     }

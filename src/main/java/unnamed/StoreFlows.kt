@@ -7,15 +7,16 @@ import unnamed.EncryptedTrackerStore.Companion as Keys
 
 /**
  * One setting of the store as a flow, by id. 12 (demo_mode) and 5 (backup_folder_uri) are fixed by the
- * store's own reads, 9 to 11 are read as flags; the ids follow the keys' order from there, wrapping at 14.
+ * store's own reads, 4 (display_name) by the day widget's, 9 to 11 are read as flags; the ids follow the keys'
+ * order from there, wrapping at 14.
  * A flag not yet written reads false, any other missing value null.
  */
 class PrefFlow(data: Flow<Preferences>, val id: Int) : Flow<Any?> by data.map({ prefs ->
     val key = when (id) {
         1 -> Keys.pinLockUntil
         2 -> Keys.biometricUnlock
-        3 -> Keys.displayName
-        4 -> Keys.profileSex
+        3 -> Keys.profileSex
+        4 -> Keys.displayName
         5 -> Keys.backupFolderUri
         6 -> Keys.lastPeriodReminder
         7 -> Keys.lastFollowUpReminder
