@@ -130,7 +130,7 @@ object PeriodWidgets {
 
         if (CycleFormat.isMenstrual(item.kind) && item.phase == CyclePhase.REGLES) {
             val formattedDate = item.startDate.format(DateLabels.shortWeekdayFormatter)
-            return CycleInfo("Tes règles", "Pas de règles", "Depuis le $formattedDate")
+            return CycleInfo("Tes règles", item.text, "Depuis le $formattedDate")
         }
 
         // When no date can be predicted, the card shows the day position in the current span

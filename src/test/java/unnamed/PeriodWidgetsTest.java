@@ -108,8 +108,7 @@ public class PeriodWidgetsTest {
         ShadowLooper.idleMainLooper();
         String since = "Depuis le " + LocalDate.now().minusDays(3).format(DateLabels.shortWeekdayFormatter);
         List<String> shown = texts(host.getViewFor(cycle));
-        assertEquals("Tes règles", shown.get(0));
-        assertEquals(since, shown.get(2));
+        assertEquals(List.of("Tes règles", "Règles", since), shown);
         assertEquals(List.of(part.label + ", Camille", "🌤", "Touche pour compléter."), texts(host.getViewFor(day)));
 
         // Then the next period's countdown: in 19 days, and tomorrow (J5's wording).
