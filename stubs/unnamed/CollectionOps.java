@@ -25,4 +25,14 @@ public final class CollectionOps {
         }
         return max;
     }
+
+    /** Kotlin's first: the first element, or NoSuchElementException when empty. */
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** Kotlin's plus: a new list of both collections' elements in order. */
+    public static List plus(java.util.Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
 }

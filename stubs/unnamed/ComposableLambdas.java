@@ -54,4 +54,9 @@ public final class ComposableLambdas {
         content.invoke(null, composer, 0);
         composer.endNode();
     }
+
+    /** Intrinsics.areEqual (i51.Z), merged into this holder. */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

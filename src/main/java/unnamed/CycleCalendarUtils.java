@@ -35,4 +35,16 @@ public final class CycleCalendarUtils {
     public static String buildDaySummary(DayEntry entry) {
         return DateLabels.formatWeekdayDate(entry.date);
     }
+
+    /**
+     * (Library, merged here by R8: kotlinx.serialization-json's naming strategy of a descriptor, read before its alternative
+     * names are collected.) The Json's naming strategy for a class, null for any other kind.
+     */
+    public static kotlinx.serialization.json.JsonNamingStrategy requireValid(kotlinx.serialization.json.Json json,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
+            return null;
+        }
+        return json.getConfiguration().getNamingStrategy();
+    }
 }

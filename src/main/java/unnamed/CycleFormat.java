@@ -61,4 +61,11 @@ public final class CycleFormat {
     public static String formatPhase(CycleEntry entry) {
         return phaseLabel(entry.kind) + " le " + entry.date.format(DateLabels.fullWeekdayFormatter);
     }
+
+    /** (Library, merged here by R8: Compose ui's Offset.round.) A packed Offset, its floats rounded, as a packed IntOffset. */
+    public static long pack(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

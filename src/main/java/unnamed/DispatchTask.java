@@ -7,6 +7,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
 
 /**
  * Runs one of 29 small actions chosen by kind. The meaning and expected type of first and second
@@ -46,11 +63,11 @@ public final class DispatchTask implements ActionSupplier {
                 return unit;
             }
             case 2: {
-                ((ActionHandler) this.first).handle(((ValueHolder) this.second).value);
+                ((Function1) this.first).invoke(((ValueWrapper) this.second).value);
                 return unit;
             }
             case 3: {
-                ((CanvasHolder) this.first).value = ((ActionSupplier) this.second).run();
+                ((Ref.ObjectRef) this.first).element = ((ActionSupplier) this.second).run();
                 return unit;
             }
             case 4: {
@@ -59,10 +76,10 @@ public final class DispatchTask implements ActionSupplier {
             }
             case 5: {
                 HapticFeedback hapticFeedback = (HapticFeedback) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function1 actionCallback = (Function1) this.second;
                 // The haptic feedback fires before the callback completes.
-                hapticFeedback.perform(6);
-                actionCallback.complete(null);
+                hapticFeedback.performHapticFeedback(6);
+                actionCallback.invoke(null);
                 return unit;
             }
             case 6: {
@@ -91,8 +108,8 @@ public final class DispatchTask implements ActionSupplier {
                 return Boolean.TRUE;
             }
             case 9: {
-                PackPosition position = (PackPosition) this.first;
-                PackPosition fallbackPosition = (PackPosition) this.second;
+                InjectionSite position = (InjectionSite) this.first;
+                InjectionSite fallbackPosition = (InjectionSite) this.second;
                 // FRONT is the answer when neither position maps to a side.
                 Side side = Side.FRONT;
                 if (position != null) {
@@ -143,23 +160,23 @@ public final class DispatchTask implements ActionSupplier {
             }
             case 10: {
                 Choice choice = (Choice) this.first;
-                ActionHandler actionHandler = (ActionHandler) this.second;
+                Function1 actionHandler = (Function1) this.second;
                 // A null choice is dropped rather than passed on.
                 if (choice != null) {
-                    actionHandler.handle(choice);
+                    actionHandler.invoke(choice);
                 }
                 return unit;
             }
             case 11: {
-                ((ActionHandler) this.first).handle((Side) this.second);
+                ((Function1) this.first).invoke((Side) this.second);
                 return unit;
             }
             case 12: {
-                ((ActionHandler) this.first).handle(((ValueWrapper) this.second).value);
+                ((Function1) this.first).invoke(((ValueWrapper) this.second).value);
                 return unit;
             }
             case 13: {
-                Composer composer = ((CompositionHost) this.first).composer;
+                ComposerImpl composer = ((CompositionHost) this.first).composer;
                 SlotTable slotTable = composer.slotTable;
                 SlotReader reader = slotTable.openReader();
                 // Stays null when the value is held nowhere in the table. The search stops at the
@@ -175,7 +192,7 @@ public final class DispatchTask implements ActionSupplier {
                             // ObserverHolder's wrapped value. An equal but distinct object does
                             // not match.
                             if (node == this.second
-                                    || (node instanceof ObserverHolder ? ((ObserverHolder) node).wrapped : null) == this.second) {
+                                    || (node instanceof RememberObserverHolder ? ((RememberObserverHolder) node).wrapped : null) == this.second) {
                                 location = new SlotLocation(group, null);
                                 break search;
                             }
@@ -190,7 +207,7 @@ public final class DispatchTask implements ActionSupplier {
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.slot(group, slot);
                             if (value == this.second
-                                    || (value instanceof ObserverHolder ? ((ObserverHolder) value).wrapped : null) == this.second) {
+                                    || (value instanceof RememberObserverHolder ? ((RememberObserverHolder) value).wrapped : null) == this.second) {
                                 location = new SlotLocation(group, slot);
                                 break search;
                             }
@@ -254,30 +271,30 @@ public final class DispatchTask implements ActionSupplier {
                 return Defaults.stateOf(text == null ? "" : text);
             }
             case 16: {
-                ((ActionHandler) this.first).handle((Symptom) this.second);
+                ((Function1) this.first).invoke((Symptom) this.second);
                 return unit;
             }
             case 17: {
-                ((ActionHandler) this.first).handle((DayPart) this.second);
+                ((Function1) this.first).invoke((DayPart) this.second);
                 return unit;
             }
             case 18: {
                 // The colour from first is converted into the colour space produced by second,
                 // then packed into a long.
                 long packed = CycleFormat.pack(((ColorSource) this.first).convert((ColorSpace) ((ActionSupplier) this.second).run()));
-                return new PackedColor(packed);
+                return new IntOffset(packed);
             }
             case 19: {
                 EventSource eventSource = (EventSource) this.first;
                 SheetEvent sheetEvent = (SheetEvent) this.second;
-                eventSource.listener.handle(sheetEvent);
+                eventSource.listener.invoke(sheetEvent);
                 return unit;
             }
             case 20: {
                 EnumCodec enumCodec = (EnumCodec) this.first;
                 String string = (String) this.second;
                 Enum[] enumArray = enumCodec.values;
-                ClassDescriptor descriptor = new EnumClassDescriptor(string, enumArray.length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(string, enumArray.length);
                 // Elements are added in the order of the values array, so element indices follow
                 // that order.
                 for (Enum enumValue : enumArray) {
@@ -286,7 +303,7 @@ public final class DispatchTask implements ActionSupplier {
                 return descriptor;
             }
             case 21: {
-                ((CanvasHolder) this.first).value = CoroutineLauncher.derive((Producer) this.second, Policies.DEFAULT);
+                ((Ref.ObjectRef) this.first).element = CoroutineLauncher.derive((Producer) this.second, Policies.DEFAULT);
                 return unit;
             }
             case 22: {
@@ -295,31 +312,31 @@ public final class DispatchTask implements ActionSupplier {
                 return unit;
             }
             case 23: {
-                Descriptor descriptor = (Descriptor) this.first;
-                Settings settings = (Settings) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json settings = (Json) this.second;
                 // Maps each alternative name to the index of the element that declared it.
                 // Insertion order is kept.
                 Map map = new LinkedHashMap<>();
                 // Validation runs before any name is collected.
                 CycleCalendarUtils.requireValid(settings, descriptor);
-                int count = descriptor.elementCount();
+                int count = descriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable iterable = descriptor.elementAnnotations(index);
+                    Iterable iterable = descriptor.getElementAnnotations(index);
                     ArrayList list = new ArrayList<>();
                     for (Object object : iterable) {
-                        if (object instanceof AlternativeNames) {
+                        if (object instanceof JsonNames) {
                             list.add(object);
                         }
                     }
                     // Alternative names apply only when an element carries exactly one
                     // AlternativeNames annotation. Zero or several are ignored.
-                    AlternativeNames alternativeNames = (AlternativeNames) (list.size() == 1 ? list.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (list.size() == 1 ? list.get(0) : null);
                     if (alternativeNames != null) {
                         String[] stringArray = alternativeNames.names();
                         if (stringArray != null) {
                             for (String string : stringArray) {
                                 String string2;
-                                if (ComposableLambdas.areEqual(descriptor.kind(), Kinds.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     string2 = "enum value";
                                 } else {
                                     string2 = "property";
@@ -328,9 +345,9 @@ public final class DispatchTask implements ActionSupplier {
                                 // same element. The message names both elements and uses "enum
                                 // value" for enum descriptors.
                                 if (map.containsKey(string)) {
-                                    throw new SchemaException("The suggested name '" + string + "' for " + string2 + " " + descriptor.elementName(index)
+                                    throw new JsonException("The suggested name '" + string + "' for " + string2 + " " + descriptor.getElementName(index)
                                             + " is already one of the names for " + string2 + " "
-                                            + descriptor.elementName(((Number) CapacityKt.getValue(string, map)).intValue()) + " in " + descriptor);
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, string)).intValue()) + " in " + descriptor);
                                 }
                                 map.put(string, index);
                             }
@@ -357,16 +374,16 @@ public final class DispatchTask implements ActionSupplier {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The sheet task is launched only if the sheet state accepts PartiallyExpanded.
                 // TRUE is returned either way.
-                if ((Boolean) sheetHost.sheetState.confirmChange.handle(SheetValue.PartiallyExpanded)) {
+                if ((Boolean) sheetHost.sheetState.confirmChange.invoke(SheetValue.PartiallyExpanded)) {
                     CoroutineLauncher.launch(coroutineScope, null, null, new SheetTask(sheetHost, null, 7), 3);
                 }
                 return Boolean.TRUE;
             }
             case 27: {
-                BiometricManager biometricManager = (BiometricManager) this.first;
+                BiometricLock biometricManager = (BiometricLock) this.first;
                 PromptAction promptAction = (PromptAction) this.second;
                 // The prompt starts only while the status counter reads zero.
-                if (((Counter) biometricManager.status).get() == 0) {
+                if (((AtomicInteger) biometricManager.status).get() == 0) {
                     promptAction.start();
                 }
                 return unit;
@@ -382,7 +399,7 @@ public final class DispatchTask implements ActionSupplier {
             }
             // Any kind outside 0 to 28 lands here.
             default: {
-                ((ActionHandler) this.first).handle((String) this.second);
+                ((Function1) this.first).invoke((String) this.second);
                 return unit;
             }
         }
