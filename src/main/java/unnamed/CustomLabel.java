@@ -19,6 +19,7 @@ public final class CustomLabel {
     public static final List<Integer> pillPackNumbers = List.of(21, 28);
     public static final List<Integer> otherNumbers = List.of(7, 14, 28, 84);
     public static final KSerializer<CustomLabel> SERIALIZER;
+    public static final Companion Companion = new Companion();
     public final String id;
     public final EntryKind kind;
     public final String name;
@@ -77,5 +78,12 @@ public final class CustomLabel {
     @Override
     public String toString() {
         return "Course(id=" + id + ", kind=" + kind + ", name=" + name + ", number=" + number + ")";
+    }
+
+    /** The Kotlin companion (ItemSelector reads it). */
+    public static final class Companion {
+        public KSerializer<CustomLabel> serializer() {
+            return SERIALIZER;
+        }
     }
 }

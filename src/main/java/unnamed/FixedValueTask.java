@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls the stored callback with a fixed value chosen by kind, then returns f73.a.
  */
@@ -15,7 +17,7 @@ public final class FixedValueTask implements iu0 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      f73 unit = f73.a;
+      Unit unit = Unit.INSTANCE;
       tu0 field = this.field;
       switch (kind) {
          case 0:

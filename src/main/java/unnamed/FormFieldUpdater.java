@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Updates three linked form fields from one input. Mode 0 takes a Boolean, and every other mode
  * takes a String.
  */
-public final class FormFieldUpdater implements ActionHandler {
+public final class FormFieldUpdater implements Function1 {
     public final int mode;
-    public final StateCell valueState;
-    public final StateCell flagState;
-    public final StateCell numberState;
+    public final MutableState valueState;
+    public final MutableState flagState;
+    public final MutableState numberState;
 
-    public FormFieldUpdater(int mode, StateCell valueState, StateCell flagState, StateCell numberState) {
+    public FormFieldUpdater(int mode, MutableState valueState, MutableState flagState, MutableState numberState) {
         this.mode = mode;
         this.valueState = valueState;
         this.flagState = flagState;
@@ -19,10 +24,10 @@ public final class FormFieldUpdater implements ActionHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
-        StateCell number = this.numberState;
-        StateCell value = this.valueState;
-        StateCell flag = this.flagState;
+        Unit unit = Unit.INSTANCE;
+        MutableState number = this.numberState;
+        MutableState value = this.valueState;
+        MutableState flag = this.flagState;
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -46,10 +51,10 @@ public final class FormFieldUpdater implements ActionHandler {
                     }
                 }
                 // Keep at most three digits, then accept only positive numbers
-                value.setValue(StringTools.take(sb.toString(), 3));
+                value.setValue(StringsKt.take(sb.toString(), 3));
                 // An empty result or "000" leaves the flag and number untouched. Only values 1 to
                 // 999 set the number and reset the flag to false.
-                Number parsed = NumberParsing.toIntOrNull(StringTools.trim((String) value.getValue()).toString());
+                Number parsed = StringsKt.toIntOrNull(StringsKt.trim((String) value.getValue()).toString());
                 if (parsed != null) {
                     int parsedValue = parsed.intValue();
                     if (parsedValue < 1) {

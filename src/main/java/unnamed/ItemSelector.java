@@ -4,6 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions share these fields. Kind 0 builds a CustomLabel and hands it to callback. Kind 1
@@ -17,13 +25,13 @@ public final class ItemSelector implements iu0 {
     public final Object target;
     public final boolean isPillPack;
 
-    public final es1 pendingFlag;
-    public final es1 pendingPillPack;
-    public final es1 selectedTypes;
-    public final es1 pendingTreatment;
-    public final es1 pendingTreatmentItem;
+    public final MutableState pendingFlag;
+    public final MutableState pendingPillPack;
+    public final MutableState selectedTypes;
+    public final MutableState pendingTreatment;
+    public final MutableState pendingTreatmentItem;
 
-    public ItemSelector(ky0 itemId, EntryKind entryType, boolean packFlag, List<CustomLabel> labels, es1 flag, es1 packCode, es1 types, es1 treatmentFlag, es1 treatmentItem, es1 target) {
+    public ItemSelector(HapticFeedback itemId, EntryKind entryType, boolean packFlag, List<CustomLabel> labels, MutableState flag, MutableState packCode, MutableState types, MutableState treatmentFlag, MutableState treatmentItem, MutableState target) {
         this.kind = 1;
         this.selectedId = itemId;
         this.medicationType = entryType;
@@ -37,7 +45,7 @@ public final class ItemSelector implements iu0 {
         this.target = target;
     }
 
-    public ItemSelector(Integer selectedId, tu0 callback, CustomLabel currentItem, EntryKind medicationType, boolean isPillPack, es1 showDialog, es1 pendingPillPack, es1 selectedTypes, es1 pendingTreatment, es1 pendingTreatmentItem) {
+    public ItemSelector(Integer selectedId, Function1 callback, CustomLabel currentItem, EntryKind medicationType, boolean isPillPack, MutableState showDialog, MutableState pendingPillPack, MutableState selectedTypes, MutableState pendingTreatment, MutableState pendingTreatmentItem) {
         this.kind = 0;
         this.selectedId = selectedId;
         this.items = callback;
@@ -56,7 +64,7 @@ public final class ItemSelector implements iu0 {
         switch (this.kind) {
             case 0: {
                 Integer selectedId = (Integer) this.selectedId;
-                tu0 callback = (tu0) this.items;
+                Function1 callback = (Function1) this.items;
                 CustomLabel currentItem = (CustomLabel) this.target;
                 // Precedence: 28 when pendingFlag is true, else selectedId if non-null, else the
                 // value of pendingPillPack.
@@ -65,32 +73,32 @@ public final class ItemSelector implements iu0 {
                 String id;
                 // An existing id is reused. A new random UUID is used only when there is no
                 // current item or its id is null.
-                if (currentItem == null || (id = currentItem.a) == null) {
+                if (currentItem == null || (id = currentItem.id) == null) {
                     id = UUID.randomUUID().toString();
                 }
-                pa2 pattern = LabelFormat.a;
+                WhitespacePattern pattern = LabelFormat.a;
                 String value = (String) selectedTypes.getValue();
-                String trimmed = yr2.t0(value).toString();
-                pa2 whitespace = LabelFormat.a;
+                String trimmed = StringsKt.trim((CharSequence) value).toString();
+                WhitespacePattern whitespace = LabelFormat.a;
                 // Collapse whitespace runs and cap the label at 32 characters
-                String collapsed = whitespace.f.matcher(trimmed).replaceAll(" ");
-                String normalizedLabel = yr2.s0(collapsed, 32);
+                String collapsed = whitespace.pattern.matcher(trimmed).replaceAll(" ");
+                String normalizedLabel = StringsKt.take(collapsed, 32);
                 // Counts below 1 become 1, so a selectedId of 0 or -5 gives 1.
                 int clampedCount = count < 1 ? 1 : count;
                 // The first two flags can be true only when isPillPack is false; treatmentFlag
                 // only when it is true.
                 boolean pillPackFlag = (Boolean) pendingFlag.getValue() && !isPillPack;
                 boolean treatmentPlaceholder = (Boolean) pendingTreatment.getValue() && !isPillPack;
-                boolean treatmentFlag = isPillPack && i51.Z((Boolean) pendingTreatmentItem.getValue(), Boolean.TRUE);
-                callback.j(new CustomLabel(id, medicationType, normalizedLabel, clampedCount, pillPackFlag, treatmentPlaceholder, treatmentFlag));
-                return f73.a;
+                boolean treatmentFlag = isPillPack && Intrinsics.areEqual((Boolean) pendingTreatmentItem.getValue(), Boolean.TRUE);
+                callback.invoke(new CustomLabel(id, medicationType, normalizedLabel, clampedCount, pillPackFlag, treatmentPlaceholder, treatmentFlag));
+                return Unit.INSTANCE;
             }
             default: {
-                ky0 itemId = (ky0) this.selectedId;
+                HapticFeedback itemId = (HapticFeedback) this.selectedId;
                 List<CustomLabel> labels = (List<CustomLabel>) this.items;
-                es1 secondary = (es1) this.target;
+                MutableState secondary = (MutableState) this.target;
                 // a(6) is called before any state is read or changed.
-                itemId.a(6);
+                itemId.performHapticFeedback(6);
                 EntryKind entryType = medicationType;
                 int ordinal = entryType.ordinal();
                 boolean pillPackFlag = isPillPack;
@@ -98,15 +106,15 @@ public final class ItemSelector implements iu0 {
                 // when isPillPack is set and dl2.W otherwise.
                 if (ordinal != 1 && ordinal != 2) {
                     if (pillPackFlag) {
-                        selectedTypes.setValue(dl2.V((Set) selectedTypes.getValue(), entryType));
+                        selectedTypes.setValue(SetsKt.minus((Set) selectedTypes.getValue(), entryType));
                     } else {
-                        selectedTypes.setValue(dl2.W((Set) selectedTypes.getValue(), entryType));
+                        selectedTypes.setValue(SetsKt.plus((Set) selectedTypes.getValue(), entryType));
                     }
                 } else {
                     ArrayList<CustomLabel> filtered = new ArrayList<>();
                     for (Object element : labels) {
                         CustomLabel candidate = (CustomLabel) element;
-                        if (candidate.b == entryType) {
+                        if (candidate.kind == entryType) {
                             filtered.add(candidate);
                         }
                     }
@@ -115,16 +123,16 @@ public final class ItemSelector implements iu0 {
                     if (filtered.isEmpty()) {
                         pendingFlag.setValue(entryType);
                     } else if (filtered.size() == 1) {
-                        CustomLabel single = (CustomLabel) vv.v0(filtered);
+                        CustomLabel single = (CustomLabel) CollectionsKt.single(filtered);
                         // Order matters: PILL_PACK is tested first, and TREATMENT is then split on
                         // the single label's f flag. All other cases go to ComposeHelpers.g.
                         if (pillPackFlag && entryType == EntryKind.PILL_PACK) {
                             pendingPillPack.setValue(null);
-                            selectedTypes.setValue(dl2.V((Set) selectedTypes.getValue(), entryType));
-                        } else if (pillPackFlag && entryType == EntryKind.TREATMENT && !single.f) {
+                            selectedTypes.setValue(SetsKt.minus((Set) selectedTypes.getValue(), entryType));
+                        } else if (pillPackFlag && entryType == EntryKind.TREATMENT && !single.injection) {
                             pendingTreatment.setValue(null);
-                            selectedTypes.setValue(dl2.V((Set) selectedTypes.getValue(), entryType));
-                        } else if (pillPackFlag && entryType == EntryKind.TREATMENT && single.f) {
+                            selectedTypes.setValue(SetsKt.minus((Set) selectedTypes.getValue(), entryType));
+                        } else if (pillPackFlag && entryType == EntryKind.TREATMENT && single.injection) {
                             pendingTreatmentItem.setValue(single);
                         } else {
                             ComposeHelpers.g(secondary, pendingPillPack, selectedTypes, pendingTreatmentItem, pendingTreatment, single);
@@ -133,7 +141,7 @@ public final class ItemSelector implements iu0 {
                         secondary.setValue(entryType);
                     }
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
         }
     }
