@@ -35,4 +35,9 @@ public final class CollectionOps {
     public static List plus(java.util.Collection items, Iterable more) {
         return CollectionsKt.plus(items, more);
     }
+
+    /** Kotlin's toList: a read-only copy in iteration order. */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

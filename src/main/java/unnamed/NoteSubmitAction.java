@@ -3,17 +3,22 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for a day-entry form. Step 0 saves symptoms, and step 1 saves an "other" or
  * treatment entry. Validation failures go to errorState instead of throwing.
  */
 public final class NoteSubmitAction implements ActionSupplier {
-   public final ky0 navigator;
-   public final SymptomSaver repository;
+   public final HapticFeedback navigator;
+   public final Function6 repository;
    public final LocalDate date;
-   public final CycleInfo cycle;
-   public final EntryCallback dispatcher;
+   public final IntensityLevel cycle;
+   public final MoodLevel dispatcher;
    public final ActionSupplier onDone;
    public final EntryKind entryType;
    public final boolean withInjection;
@@ -27,7 +32,7 @@ public final class NoteSubmitAction implements ActionSupplier {
    public final MutableState otherTextState;
    public final MutableState treatmentTextState;
 
-   public NoteSubmitAction(ky0 navigator, SymptomSaver repository, LocalDate date, CycleInfo cycle, EntryCallback dispatcher, ActionSupplier onDone, EntryKind entryType, boolean withInjection, EntrySaveFunction saveUseCase, MutableState stepState, MutableState symptomsState, MutableState errorState, MutableState notesState, MutableState otherSymptomsState, MutableState pillNameState, MutableState otherTextState, MutableState treatmentTextState) {
+   public NoteSubmitAction(HapticFeedback navigator, Function6 repository, LocalDate date, IntensityLevel cycle, MoodLevel dispatcher, ActionSupplier onDone, EntryKind entryType, boolean withInjection, EntrySaveFunction saveUseCase, MutableState stepState, MutableState symptomsState, MutableState errorState, MutableState notesState, MutableState otherSymptomsState, MutableState pillNameState, MutableState otherTextState, MutableState treatmentTextState) {
       this.navigator = navigator;
       this.repository = repository;
       this.date = date;
@@ -48,23 +53,23 @@ public final class NoteSubmitAction implements ActionSupplier {
    }
 
    @Override
-   public final Object submit() {
+   public final Object run() {
       // Only ordinals 0 and 1 are handled. Any other step is reported as unreachable and returns
       // null instead of Unit.
       int step = ((EntryStep)this.stepState.getValue()).ordinal();
-      ky0 navigator = this.navigator;
+      HapticFeedback navigator = this.navigator;
       LocalDate date = this.date;
       ActionSupplier onDone = this.onDone;
       MutableState errorState = this.errorState;
       if(step != 0) {
          if(step != 1) {
-            ErrorReporter.unreachable();
+            Failures.noBranchMatched();
             return null;
          }
 
          String siteName = (String)this.pillNameState.getValue();
          // A blank name counts as no choice, so site ends up null.
-         if(StringUtils.isBlank(siteName)) {
+         if(StringsKt.isBlank(siteName)) {
             siteName = null;
          }
 
@@ -91,7 +96,7 @@ public final class NoteSubmitAction implements ActionSupplier {
 
          EntryKind kind = this.entryType;
          // The checks run in order, and only the first failing rule sets a message.
-         if(kind == EntryKind.OTHER && StringUtils.isBlank((CharSequence)this.otherTextState.getValue())) {
+         if(kind == EntryKind.OTHER && StringsKt.isBlank((CharSequence)this.otherTextState.getValue())) {
             errorState.setValue("Un mot suffit — ce que tu veux retenir de ce jour.");
          } else if(kind == EntryKind.TREATMENT && (((String)this.treatmentTextState.getValue()).length() == 0)) {
             errorState.setValue("Comprimé ou injection ?");
@@ -119,8 +124,8 @@ public final class NoteSubmitAction implements ActionSupplier {
 
             // A false result means the save was refused, and the form stays open with a message.
             if(((Boolean)this.saveUseCase.saveEntry(date, kind, note, injected, chosenSite)).booleanValue()) {
-               navigator.a(0);
-               onDone.submit();
+               navigator.performHapticFeedback(0);
+               onDone.run();
             } else {
                errorState.setValue("Cette date est déjà notée.");
             }
@@ -130,15 +135,15 @@ public final class NoteSubmitAction implements ActionSupplier {
       } else {
          // Here navigation happens before the save. In step 1 it happens only after a successful
          // save.
-         navigator.a(0);
+         navigator.performHapticFeedback(0);
          // null check on the date
          date.getClass();
          List symptoms = CollectionOps.toList((Iterable)((Set)this.symptomsState.getValue()));
          String notes = (String)this.notesState.getValue();
          List otherSymptoms = CollectionOps.toList((Iterable)((Set)this.otherSymptomsState.getValue()));
-         SymptomSaver repository = this.repository;
-         repository.save(date, symptoms, this.cycle, this.dispatcher, notes, otherSymptoms);
-         onDone.submit();
+         Function6 repository = this.repository;
+         repository.invoke(date, symptoms, this.cycle, this.dispatcher, notes, otherSymptoms);
+         onDone.run();
       }
 
       return Unit.INSTANCE;

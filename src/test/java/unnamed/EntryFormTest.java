@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.compose.runtime.MutableState;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+
+/** The day-entry sheet's save button: its validation messages, the refused date, and what it saves. */
+public class EntryFormTest {
+    private static final LocalDate DAY = LocalDate.of(2024, 3, 5);
+    private final List<Integer> haptics = new ArrayList<>();
+    private final List<Object[]> saved = new ArrayList<>();
+    private final List<Object[]> symptomNotes = new ArrayList<>();
+    private int done;
+    private final MutableState error = Defaults.stateOf(null);
+    private final MutableState symptoms = Defaults.stateOf(new LinkedHashSet<>());
+    private final MutableState site = Defaults.stateOf("");
+    private final MutableState text = Defaults.stateOf("");
+    private final MutableState route = Defaults.stateOf("");
+    /** The store as SaveEntryAction checks it: one period already on DAY. */
+    private final TrackerData data = new TrackerData(1, List.of(new CycleEntry("p1", DAY, EntryKind.PERIOD, "", false, null, null, null)),
+            null, null, null, null, 0L);
+
+    private String submit(EntryStep step, EntryKind kind, boolean injection) {
+        error.setValue(null);
+        EntrySaveFunction save = (date, k, note, injected, chosen) -> {
+            boolean free = CycleStartFinder.canAddEntry(data, (LocalDate) date, (EntryKind) k);
+            if (free) {
+                saved.add(new Object[]{date, k, note, injected, chosen});
+            }
+            return free;
+        };
+        new NoteSubmitAction(haptics::add, (a, b, c, d, e, f) -> symptomNotes.add(new Object[]{a, b, c, d, e, f}), DAY,
+                IntensityLevel.values()[0], MoodLevel.values()[0], () -> ++done, kind, injection, save, Defaults.stateOf(step),
+                symptoms, error, Defaults.stateOf("genou"), Defaults.stateOf(new LinkedHashSet<>()), site, text, route).run();
+        return (String) error.getValue();
+    }
+
+    @Test
+    public void eachRuleHasItsMessage() {
+        assertEquals("Choisis au moins un symptôme.", submit(EntryStep.SYMPTOM, EntryKind.OTHER, false));
+        assertEquals("Un mot suffit — ce que tu veux retenir de ce jour.", submit(EntryStep.PERIOD, EntryKind.OTHER, false));
+        assertEquals("Comprimé ou injection ?", submit(EntryStep.PERIOD, EntryKind.TREATMENT, true));
+        route.setValue("injection");
+        assertEquals("Où as-tu fait l'injection ?", submit(EntryStep.PERIOD, EntryKind.TREATMENT, true));
+        assertEquals("Cette date est déjà notée.", submit(EntryStep.PERIOD, EntryKind.PERIOD, false));
+        assertEquals(0, done);
+        assertEquals(List.of(), saved);
+        assertEquals(List.of(), haptics);
+    }
+
+    @Test
+    public void validEntriesAreSavedThenTheSheetCloses() {
+        route.setValue("injection");
+        site.setValue("FESSE_DROITE");
+        text.setValue(" rappel ");
+        assertNull(submit(EntryStep.PERIOD, EntryKind.TREATMENT, true));
+        assertEquals(Arrays.asList(DAY, EntryKind.TREATMENT, " rappel ", true, InjectionSite.FESSE_DROITE), Arrays.asList(saved.get(0)));
+        // Without injection the site is not sent; the other text is the note.
+        assertNull(submit(EntryStep.PERIOD, EntryKind.OTHER, false));
+        assertEquals(Arrays.asList(DAY, EntryKind.OTHER, " rappel ", false, null), Arrays.asList(saved.get(1)));
+        ((Set) symptoms.getValue()).add(Symptom.values()[0]);
+        assertNull(submit(EntryStep.SYMPTOM, EntryKind.OTHER, false));
+        assertEquals(List.of(Symptom.values()[0]), symptomNotes.get(0)[1]);
+        assertEquals("genou", symptomNotes.get(0)[4]);
+        assertEquals(3, done);
+        assertEquals(List.of(0, 0, 0), haptics);
+    }
+}
