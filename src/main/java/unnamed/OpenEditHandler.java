@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class OpenEditHandler extends LambdaBase implements ActionHandler {
-    public final MutableValue $editId$delegate;
-    public final MutableValue $editText$delegate;
-    public final IntValueState $editorFocus;
-    public final MutableValue $editorSheetOpen$delegate;
-    public final MutableValue $periodEditor$delegate;
-    public final MutableValue $showAddSheet$delegate;
-    public final MutableValue $symptomEditor$delegate;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-    public OpenEditHandler(TaskScope scope, MessageHost messageHost, MutableValue editId, MutableValue editText, MutableValue symptomEditor, MutableValue periodEditor, MutableValue showAddSheet, IntValueState editorFocus, MutableValue editorSheetOpen) {
+public final class OpenEditHandler extends FunctionReferenceImpl implements Function1 {
+    public final MutableState $editId$delegate;
+    public final MutableState $editText$delegate;
+    public final MutableIntState $editorFocus;
+    public final MutableState $editorSheetOpen$delegate;
+    public final MutableState $periodEditor$delegate;
+    public final MutableState $showAddSheet$delegate;
+    public final MutableState $symptomEditor$delegate;
+
+    public OpenEditHandler(CoroutineScope scope, MessageHost messageHost, MutableState editId, MutableState editText, MutableState symptomEditor, MutableState periodEditor, MutableState showAddSheet, MutableIntState editorFocus, MutableState editorSheetOpen) {
         super(1, FeatureFlags.class, "openEdit", "PissenlitShell$openEdit(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lcom/example/pissenlit/core/JournalItem;)V", 0);
         this.$editId$delegate = editId;
         this.$editText$delegate = editText;
@@ -27,7 +34,7 @@ public final class OpenEditHandler extends LambdaBase implements ActionHandler {
             // Only the editor for the item's type gets a value. The other is set to null, so at
             // most one editor is filled.
             this.$editId$delegate.setValue("SYMPTOM");
-            SymptomEntry entry = ((SymptomItem) item).entry;
+            JournalEntry entry = ((SymptomItem) item).entry;
             this.$editText$delegate.setValue(entry.key.toString());
             this.$symptomEditor$delegate.setValue(entry.value);
             this.$periodEditor$delegate.setValue(null);
@@ -35,11 +42,11 @@ public final class OpenEditHandler extends LambdaBase implements ActionHandler {
             if (!(item instanceof PeriodItem)) {
                 // Any JournalItem that is neither a symptom nor a period ends here in the
                 // no-branch-matched check.
-                Checks.noWhenBranchMatched();
+                Failures.noBranchMatched();
                 return null;
             }
             this.$editId$delegate.setValue("PERIOD");
-            PeriodEntry entry = ((PeriodItem) item).entry;
+            JournalEntry entry = ((PeriodItem) item).entry;
             this.$editText$delegate.setValue(entry.key.toString());
             this.$periodEditor$delegate.setValue(entry.value);
             this.$symptomEditor$delegate.setValue(null);
@@ -47,11 +54,11 @@ public final class OpenEditHandler extends LambdaBase implements ActionHandler {
         // The add sheet is closed before the editor sheet opens, so the two are never requested
         // together.
         this.$showAddSheet$delegate.setValue(Boolean.FALSE);
-        IntValueState focus = this.$editorFocus;
+        MutableIntState focus = this.$editorFocus;
         // The focus counter rises on every open. Reopening the same item still changes the value
         // that observers read.
         focus.setIntValue(focus.getIntValue() + 1);
         SharedHelpers.setBoolean(this.$editorSheetOpen$delegate, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
