@@ -28,4 +28,9 @@ public abstract class bg0 {
     /** Spacer(modifier): on plain Views a spacer shows nothing, so it adds no View. */
     public static void e(Composer composer, ModifierChain modifier) {
     }
+
+    /** Compose ui's boundsInWindow. */
+    public static fa2 W(pa1 coordinates) {
+        return coordinates.boundsInWindow();
+    }
 }

@@ -15,4 +15,12 @@ public final class db0 {
             String onLongClickLabel) {
         return new Clickable(onClick, onLongClick);
     }
+
+    /**
+     * Compose foundation's notifyFocusedRect: tells the input session where the focused text is. The Views' own IME
+     * handling does this here, so only a field with a session and a layout counts.
+     */
+    public static boolean L(bg1 state, FieldValue value, xv1 mapping) {
+        return state.e != null && state.d() != null && state.b();
+    }
 }

@@ -5,6 +5,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three operations chosen by variant on the five captured fields, whose types depend
@@ -23,7 +30,7 @@ public final class TreatmentUpdater implements tu0 {
      * Variant 0 captures field state, focus info, manager, value and mapping, and takes layout
      * coordinates as input.
      */
-    public TreatmentUpdater(bg1 fieldState, boolean flag, kc3 focusInfo, my2 manager, ty2 value, xv1 mapping) {
+    public TreatmentUpdater(bg1 fieldState, boolean flag, kc3 focusInfo, my2 manager, FieldValue value, xv1 mapping) {
         this.variant = 0;
         this.first = fieldState;
         this.flag = flag;
@@ -37,7 +44,7 @@ public final class TreatmentUpdater implements tu0 {
      * Variant 1 expects a date and entry kind in first and second. Any other variant expects an
      * entry id and a date.
      */
-    public TreatmentUpdater(Object first, Object second, ia2 changed, String note, boolean flag, TreatmentInfo info, int variant) {
+    public TreatmentUpdater(Object first, Object second, Ref.BooleanRef changed, String note, boolean flag, InjectionSite info, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -53,10 +60,10 @@ public final class TreatmentUpdater implements tu0 {
         switch (this.variant) {
             case 0: {
                 bg1 fieldState = (bg1) this.first;
-                m02 handleValue = fieldState.o;
+                MutableState handleValue = fieldState.o;
                 kc3 focusInfo = (kc3) this.second;
                 my2 manager = (my2) this.third;
-                ty2 value = (ty2) this.fourth;
+                FieldValue value = (FieldValue) this.fourth;
                 xv1 mapping = (xv1) this.fifth;
                 // The coordinates are stored before the layout is read, so every later step sees
                 // the new ones.
@@ -80,7 +87,7 @@ public final class TreatmentUpdater implements tu0 {
                         fieldState.m.setValue(startVisible);
                         boolean endVisible = pb0.H(manager, false);
                         fieldState.n.setValue(endVisible);
-                        handleValue.setValue(rz2.c(value.b));
+                        handleValue.setValue(rz2.c(value.selection));
                     } else if (fieldState.a() == ey0.Cursor) {
                         handleValue.setValue(pb0.H(manager, true));
                     }
@@ -100,7 +107,7 @@ public final class TreatmentUpdater implements tu0 {
                                     op provider = new op(3, layoutCoordinates);
                                     fa2 bounds = bg0.W(layoutCoordinates);
                                     fa2 innerBounds = layoutCoordinates.J(innerCoordinates, false);
-                                    if (i51.Z((cz2) session.a.b.get(), session)) {
+                                    if (Intrinsics.areEqual((cz2) session.a.b.get(), session)) {
                                         session.b.a(value, mapping, layoutResult, provider, bounds, innerBounds);
                                     }
                                 }
@@ -108,31 +115,31 @@ public final class TreatmentUpdater implements tu0 {
                         }
                     }
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocalDate date = (LocalDate) this.first;
                 EntryKind kind = (EntryKind) this.second;
-                ia2 changed = (ia2) this.third;
+                Ref.BooleanRef changed = (Ref.BooleanRef) this.third;
                 String note = (String) this.fourth;
-                TreatmentInfo info = (TreatmentInfo) this.fifth;
+                InjectionSite info = (InjectionSite) this.fifth;
                 TrackerData data = (TrackerData) input;
                 // Null data fails here with NullPointerException.
                 data.getClass();
                 // For a rejected entry, data comes back unchanged and changed.f is left as it was.
-                if (CycleStartFinder.isValidNewEntry(data, date, kind)) {
-                    changed.f = true;
+                if (CycleStartFinder.canAddEntry(data, date, kind)) {
+                    changed.element = true;
                     List periods = data.periods;
                     String id = UUID.randomUUID().toString();
                     id.getClass();
-                    String trimmed = yr2.t0(note).toString();
+                    String trimmed = StringsKt.trim((CharSequence) note).toString();
                     // Treatment details are kept only when flag is set and the kind is TREATMENT.
                     // Otherwise the entry gets false and null.
                     boolean treatment = this.flag && kind == EntryKind.TREATMENT;
-                    TreatmentInfo treatmentInfo = this.flag && kind == EntryKind.TREATMENT ? info : null;
+                    InjectionSite treatmentInfo = this.flag && kind == EntryKind.TREATMENT ? info : null;
                     // The entry is appended, the list is re-sorted, and the modification time is
                     // set to now.
-                    data = TrackerData.copy(data, vv.L0(vv.I0(periods, new CycleEntry(id, date, kind, trimmed, treatment, treatmentInfo, null, null)), new SortKeyFunction(27)), null,
+                    data = TrackerData.copy(data, CollectionsKt.sortedWith(CollectionsKt.plus((Collection) periods, new CycleEntry(id, date, kind, trimmed, treatment, treatmentInfo, null, null)), new SortKeyFunction(27)), null,
                             null, null, null, System.currentTimeMillis(), 30);
                 }
                 return data;
@@ -140,9 +147,9 @@ public final class TreatmentUpdater implements tu0 {
             default: {
                 String entryId = (String) this.first;
                 LocalDate date = (LocalDate) this.second;
-                ia2 changed = (ia2) this.third;
+                Ref.BooleanRef changed = (Ref.BooleanRef) this.third;
                 String note = (String) this.fourth;
-                TreatmentInfo info = (TreatmentInfo) this.fifth;
+                InjectionSite info = (InjectionSite) this.fifth;
                 TrackerData data = (TrackerData) input;
                 data.getClass();
                 Iterable periods = data.periods;
@@ -155,30 +162,30 @@ public final class TreatmentUpdater implements tu0 {
                         break;
                     }
                     found = iterator.next();
-                } while (!i51.Z(((CycleEntry) found).id, entryId));
+                } while (!Intrinsics.areEqual(((CycleEntry) found).id, entryId));
                 CycleEntry entry = (CycleEntry) found;
                 // Reference and reference index carry over unchanged into the edited entry.
-                String reference = entry != null ? entry.reference : null;
+                String reference = entry != null ? entry.label : null;
                 Integer referenceIndex = entry != null ? entry.referenceIndex : null;
                 // If the id is missing or validation fails, the data comes back as given.
-                if (entry != null && CycleStartFinder.isValidUpdate(data, entryId, date, reference)) {
-                    changed.f = true;
+                if (entry != null && CycleStartFinder.canEditEntry(data, entryId, date, reference)) {
+                    changed.element = true;
                     // The order is kept and only the matching entry is replaced. Its kind is kept,
                     // so treatment details depend on the stored kind.
-                    ArrayList list = new ArrayList<>(wv.m0(periods, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
                     for (CycleEntry current : (Iterable<CycleEntry>) periods) {
                         String currentId = current.id;
                         EntryKind kind = current.kind;
-                        if (i51.Z(currentId, entryId)) {
-                            String trimmed = yr2.t0(note).toString();
+                        if (Intrinsics.areEqual(currentId, entryId)) {
+                            String trimmed = StringsKt.trim((CharSequence) note).toString();
                             boolean treatment = this.flag && kind == EntryKind.TREATMENT;
-                            TreatmentInfo treatmentInfo = this.flag && kind == EntryKind.TREATMENT ? info : null;
+                            InjectionSite treatmentInfo = this.flag && kind == EntryKind.TREATMENT ? info : null;
                             current = CycleEntry.copy(current, null, date, trimmed, treatment, treatmentInfo, reference, referenceIndex, 5);
                         }
                         list.add(current);
                     }
                     // Re-sorted with its own key, and the modification time is set to now.
-                    data = TrackerData.copy(data, vv.L0(list, new SortKeyFunction(28)), null, null, null, null, System.currentTimeMillis(), 30);
+                    data = TrackerData.copy(data, CollectionsKt.sortedWith(list, new SortKeyFunction(28)), null, null, null, null, System.currentTimeMillis(), 30);
                 }
                 return data;
             }

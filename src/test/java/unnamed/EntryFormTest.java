@@ -73,4 +73,31 @@ public class EntryFormTest {
         assertEquals(3, done);
         assertEquals(List.of(0, 0, 0), haptics);
     }
+
+    @Test
+    public void addAndEditKeepOneEntryOfAKindPerDate() {
+        kotlin.jvm.internal.Ref.BooleanRef changed = new kotlin.jvm.internal.Ref.BooleanRef();
+        // The date is taken by a period: nothing is added.
+        assertEquals(data, new TreatmentUpdater(DAY, EntryKind.PERIOD, changed, "x", false, null, 1).j(data));
+        assertEquals(false, changed.element);
+        // A treatment the day before: note trimmed, site kept as it is an injection, entries by date.
+        TrackerData added = (TrackerData) new TreatmentUpdater(DAY.minusDays(1), EntryKind.TREATMENT, changed, "  rappel ", true,
+                InjectionSite.VENTRE, 1).j(data);
+        assertEquals(true, changed.element);
+        CycleEntry treatment = (CycleEntry) added.periods.get(0);
+        assertEquals(Arrays.asList(DAY.minusDays(1), "rappel", true, InjectionSite.VENTRE), Arrays.asList(treatment.date, treatment.note,
+                treatment.injected, treatment.site));
+        // Moving the treatment onto the period's day is allowed (another kind); same-day entries keep their order.
+        changed.element = false;
+        TrackerData edited = (TrackerData) new TreatmentUpdater(treatment.id, DAY, changed, "", false, null, 2).j(added);
+        assertEquals(true, changed.element);
+        assertEquals(Arrays.asList(treatment.id, "p1"), Arrays.asList(((CycleEntry) edited.periods.get(0)).id, ((CycleEntry) edited.periods.get(1)).id));
+        assertEquals(Arrays.asList(DAY, EntryKind.TREATMENT, false), Arrays.asList(((CycleEntry) edited.periods.get(0)).date,
+                ((CycleEntry) edited.periods.get(0)).kind, ((CycleEntry) edited.periods.get(0)).injected));
+        // A second period on the same day is refused, as is an unknown id.
+        TrackerData twoPeriods = (TrackerData) new TreatmentUpdater(DAY.plusDays(3), EntryKind.PERIOD, changed, "", false, null, 1).j(data);
+        String second = ((CycleEntry) twoPeriods.periods.get(1)).id;
+        assertEquals(false, CycleStartFinder.canEditEntry(twoPeriods, second, DAY, null));
+        assertEquals(false, CycleStartFinder.canEditEntry(twoPeriods, "none", DAY.plusDays(9), null));
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's TextLayoutResult.
+package unnamed;
+
+public final class jz2 {
+}

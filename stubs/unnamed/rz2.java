@@ -1,0 +1,9 @@
+// Stand-in for Compose ui's TextRange functions on a packed range (start in the high 32 bits, end in the low).
+package unnamed;
+
+public final class rz2 {
+    /** collapsed: start equals end. */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+}
