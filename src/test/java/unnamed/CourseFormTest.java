@@ -58,4 +58,15 @@ public class CourseFormTest {
         assertEquals("", site.getValue());
         assertNull(count.getValue());
     }
+
+    @Test
+    public void customLengthFieldStartsEmptyForUsualLengths() {
+        CustomLabel pack21 = new CustomLabel("c", EntryKind.PILL_PACK, "P", 21, false, false, false);
+        CustomLabel pack24 = new CustomLabel("c", EntryKind.PILL_PACK, "P", 24, false, false, false);
+        CustomLabel hidden = new CustomLabel("c", EntryKind.PILL_PACK, "P", 24, true, false, false);
+        assertEquals("", ((MutableState) new DispatchTask(15, pack21, EntryKind.PILL_PACK).run()).getValue());
+        assertEquals("24", ((MutableState) new DispatchTask(15, pack24, EntryKind.PILL_PACK).run()).getValue());
+        assertEquals("", ((MutableState) new DispatchTask(15, hidden, EntryKind.PILL_PACK).run()).getValue());
+        assertEquals("21", ((MutableState) new DispatchTask(15, pack21, EntryKind.TREATMENT).run()).getValue());
+    }
 }

@@ -100,4 +100,13 @@ public class EntryFormTest {
         assertEquals(false, CycleStartFinder.canEditEntry(twoPeriods, second, DAY, null));
         assertEquals(false, CycleStartFinder.canEditEntry(twoPeriods, "none", DAY.plusDays(9), null));
     }
+
+    @Test
+    public void injectionPickerOpensOnTheSideOfTheSite() {
+        assertEquals("BACK", ((MutableState) new DispatchTask(9, InjectionSite.FESSE_GAUCHE, null).run()).getValue());
+        assertEquals("FRONT", ((MutableState) new DispatchTask(9, InjectionSite.VENTRE, InjectionSite.FESSE_DROITE).run()).getValue());
+        // AUTRE has no side: the other site decides, else FRONT.
+        assertEquals("BACK", ((MutableState) new DispatchTask(9, InjectionSite.AUTRE, InjectionSite.FESSE_DROITE).run()).getValue());
+        assertEquals("FRONT", ((MutableState) new DispatchTask(9, null, null).run()).getValue());
+    }
 }
