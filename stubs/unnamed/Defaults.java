@@ -1,6 +1,8 @@
-// Stand-in for an R8-merged holder of library statics; here Glance's default modifier.
+// Stand-in for the R8-merged holder Defaults: Glance's default modifier and Compose runtime's mutableStateOf (stateOf).
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.glance.GlanceModifier;
 
 public final class Defaults {
@@ -10,5 +12,10 @@ public final class Defaults {
     /** The empty GlanceModifier. */
     public static GlanceModifier defaultModifier() {
         return GlanceModifier.Companion;
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

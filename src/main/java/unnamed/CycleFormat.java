@@ -112,4 +112,11 @@ public final class CycleFormat {
                 return "Prochain repère";
         }
     }
+
+    /** (Library, merged here by R8: Compose ui's Offset.round.) A packed Offset, its floats rounded, as a packed IntOffset. */
+    public static long pack(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
