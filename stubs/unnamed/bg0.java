@@ -28,4 +28,9 @@ public abstract class bg0 {
     /** Spacer(modifier): on plain Views a spacer shows nothing, so it adds no View. */
     public static void e(Composer composer, ModifierChain modifier) {
     }
+
+    /** Compose's packFloats: two floats' bits in one long, the first in the high half. */
+    public static long g(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }
