@@ -9,8 +9,8 @@ public final class StringUtils {
         return sb.toString();
     }
 
-    /** (hash + value's float hash) * factor, the step of a data class hashCode. */
-    public static int mixHash(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+    /** (hash + value) * factor, the step of a data class hashCode. */
+    public static int mixHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
     }
 }

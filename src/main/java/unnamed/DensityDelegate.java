@@ -6,11 +6,11 @@ import java.util.Map;
  * Every density conversion is forwarded to the wrapped density. Only the layout direction comes
  * from this object.
  */
-public final class DensityDelegate implements zm1, a51 {
-    public final qa1 layoutDirection;
-    public final a51 density;
+public final class DensityDelegate implements zm1, FloatRect {
+    public final LayoutDirection layoutDirection;
+    public final FloatRect density;
 
-    public DensityDelegate(a51 density, qa1 layoutDirection) {
+    public DensityDelegate(FloatRect density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -32,7 +32,7 @@ public final class DensityDelegate implements zm1, a51 {
         // Each dimension must fit in 24 bits. 16777215 passes; 16777216 has bit 24 set and is
         // reported as out of range.
         if ((width & ~0xffffff) != 0 || (height & ~0xffffff) != 0) {
-            v11.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Failures.invalidState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new n51(width, height, alignmentLines, placementBlock);
     }
@@ -93,7 +93,7 @@ public final class DensityDelegate implements zm1, a51 {
     }
 
     @Override
-    public final qa1 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

@@ -29,7 +29,7 @@ final class NodeElement extends NodeElementBase {
    }
 
    @Override
-   public ElementNode createNode() {
+   public ElementNode create() {
       // The node delegates to a holder whose callback refers back to the node.
       TargetNode node = new TargetNode();
       node.target = this.target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PlaceableBase implements pd0 {
+public abstract class PlaceableBase implements FloatRect {
 
     public boolean mirrored;
 
@@ -48,7 +48,7 @@ public abstract class PlaceableBase implements pd0 {
         long position = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
         // Coordinates are used as given for left-to-right layouts or when width is zero. Otherwise
         // x is mirrored.
-        if (base.layoutDirection() == qa1.Ltr || base.width() == 0) {
+        if (base.layoutDirection() == LayoutDirection.Ltr || base.width() == 0) {
             base.applyLayerIfNeeded(placement);
             placement.l0(t31.c(position, placement.j), 0.0f, null);
         } else {
@@ -78,7 +78,7 @@ public abstract class PlaceableBase implements pd0 {
         kx0 effectEnum = kx0.z;
         long position = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
         // Same mirroring rule as placeWithDirection, but the layer block kx0.z is always passed.
-        if (base.layoutDirection() == qa1.Ltr || base.width() == 0) {
+        if (base.layoutDirection() == LayoutDirection.Ltr || base.width() == 0) {
             base.applyLayerIfNeeded(placement);
             placement.l0(t31.c(position, placement.j), 0.0f, effectEnum);
         } else {
@@ -90,7 +90,7 @@ public abstract class PlaceableBase implements pd0 {
         }
     }
 
-    public abstract qa1 layoutDirection();
+    public abstract LayoutDirection layoutDirection();
 
     public abstract int width();
 }

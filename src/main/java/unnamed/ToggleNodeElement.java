@@ -1,14 +1,18 @@
 package unnamed;
 
-final class ToggleNodeElement extends NodeElement {
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class ToggleNodeElement extends NodeElementBase {
 
     public final boolean checked;
     public final ShapeSpec shape;
     public final boolean enabled;
     public final ColorSpec colors;
-    public final ActionHandler onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    public ToggleNodeElement(boolean checked, ShapeSpec shape, boolean enabled, ColorSpec colors, ActionHandler onCheckedChange) {
+    public ToggleNodeElement(boolean checked, ShapeSpec shape, boolean enabled, ColorSpec colors, Function1 onCheckedChange) {
         this.checked = checked;
         this.shape = shape;
         this.enabled = enabled;
@@ -33,7 +37,7 @@ final class ToggleNodeElement extends NodeElement {
     @Override
     public final ElementNode create() {
         ColorSpec colors = this.colors;
-        ActionHandler onCheckedChange = this.onCheckedChange;
+        Function1 onCheckedChange = this.onCheckedChange;
         boolean checked = this.checked;
         ShapeSpec shape = this.shape;
         boolean enabled = this.enabled;
@@ -49,11 +53,11 @@ final class ToggleNodeElement extends NodeElement {
         // value costs nothing.
         if (toggleNode.checked != checked) {
             toggleNode.checked = checked;
-            CoroutineHelper.invalidate(toggleNode);
+            SemanticsModifierNodeKt.invalidateSemantics(toggleNode);
         }
 
-        ActionHandler onCheckedChange = this.onCheckedChange;
-        ClickAction clickAction = toggleNode.clickAction;
+        Function1 onCheckedChange = this.onCheckedChange;
+        Function0 clickAction = toggleNode.clickAction;
         toggleNode.onCheckedChange = onCheckedChange;
         // The node's own clickAction is passed back in, so an update keeps the click action the
         // node already has.

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ValueHolder extends np1 implements h43 {
-    public r state;
+public final class ValueHolder extends ElementNode implements h43 {
+    public r callback;
 
     /**
      * Always returns sw2.a, whatever state holds.

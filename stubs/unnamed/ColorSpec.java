@@ -1,0 +1,20 @@
+// Stand-in for Compose ui's semantics Role (kd2 in the first commit): Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6.
+package unnamed;
+
+public final class ColorSpec {
+    public final int value;
+
+    public ColorSpec(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorSpec && ((ColorSpec) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}
