@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library holder shrunk into unnamed: Compose's hash step (d) and the stdlib's IllegalStateException (e).
+// Stand-in for an R8-merged library holder shrunk into unnamed: Compose's hash step (d) the stdlib's IllegalStateException (e), and the end of a DrawScope.withTransform (u).
 package unnamed;
 
 public final class hy1 {
@@ -9,5 +9,11 @@ public final class hy1 {
 
     public static IllegalStateException e(String message) {
         return new IllegalStateException(message);
+    }
+
+    /** Restores the canvas saved before a transform and the size read then. */
+    public static void u(df3 drawContext, long previousSize) {
+        drawContext.q().restore();
+        drawContext.setSize(previousSize);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 handles a w83 event. Any other mode draws the content of args shifted by its k and l
  * offsets.
  */
-public final class DragGestureHandler extends ha1 implements tu0 {
+public final class DragGestureHandler extends Lambda implements tu0 {
    public final int mode;
    public final l93 args;
 
@@ -17,7 +20,7 @@ public final class DragGestureHandler extends ha1 implements tu0 {
    @Override
    public final Object j(Object input) {
       int mode = this.mode;
-      f73 unit = f73.a;
+      Unit unit = Unit.INSTANCE;
       l93 state = this.args;
       switch (mode) {
          case 0: {

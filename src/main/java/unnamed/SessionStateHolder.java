@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one session state, created lazily on the first request and kept in a mutable slot.
  */
 public final class SessionStateHolder {
     public final SessionScope scope;
-    public final ValueSlot currentState;
+    public final MutableState currentState;
     public final StateStore store;
 
     public SessionStateHolder(SessionScope sessionScope, StateStore store, String name) {
         this.scope = sessionScope;
         this.store = store;
-        this.currentState = Defaults.mutableSlotOf(null);
+        this.currentState = Defaults.stateOf(null);
     }
 
-    public final SessionState obtainState(ActionHandler reducer, ActionHandler action) {
-        ValueSlot currentState = this.currentState;
+    public final SessionState obtainState(Function1 reducer, Function1 action) {
+        MutableState currentState = this.currentState;
         SessionState state = (SessionState) currentState.getValue();
         SessionScope scope = this.scope;
         // On the first call only, the action runs twice on two separate snapshots. One result
@@ -24,7 +27,7 @@ public final class SessionStateHolder {
             Object input = action.invoke(scope.snapshot());
             Object storeInput = action.invoke(scope.snapshot());
             StateStore store = this.store;
-            AppStore appStore = (AppStore) store.factory.invoke(storeInput);
+            Vector appStore = (Vector) store.factory.invoke(storeInput);
             // The store is prepared before the job that owns it is created and registered with the
             // scope.
             appStore.prepare();

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's SelectableElement (Modifier.selectable): the View is selected or not, and a click calls onClick when enabled.
+package unnamed;
+
+import android.view.View;
+
+public final class ki2 implements ModifierChain {
+    public final boolean selected;
+    public final ShapeSpec interactionSource;
+    public final boolean enabled;
+    public final ColorSpec role;
+    public final iu0 onClick;
+
+    public ki2(boolean selected, ShapeSpec interactionSource, Object indicationNodeFactory, boolean useLocalIndication, boolean enabled, ColorSpec role, iu0 onClick) {
+        this.selected = selected;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public void applyTo(View view) {
+        view.setSelected(selected);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onClick.invoke());
+    }
+}
