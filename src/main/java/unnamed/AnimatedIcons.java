@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Composables for an anchored icon and a small drawn spinner.
  */
@@ -23,16 +27,16 @@ public abstract class AnimatedIcons {
      */
     public static final void renderIcon(
         IconState vector,
-        ModifierChain2 modifier,
+        ModifierChain modifier,
         long packedValue,
-        ComposerHandle composer,
+        Composer composer,
         int changed
     ) {
         composer.startRestartGroup(1776202187);
         // Vector sets 4 or 2 and modifier sets 32 or 16. 0x80 is always set in packedValue's bits.
         // With nothing changed, the masked value is 2 | 16 | 0x80 = 146, and the body may skip.
         int dirty = (composer.changed(vector) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // The caller's packedValue is kept only when bit 0 of changed is set and defaults are
@@ -50,25 +54,25 @@ public abstract class AnimatedIcons {
             int vectorBits = dirtyAfterDefaults & 0xe;
             boolean vectorChanged = vectorBits == 4;
             Object remembered = composer.rememberedValue();
-            if (vectorChanged || remembered == SlotValues.EMPTY) {
+            if (vectorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IconSemanticsLambda(4, vector);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierChain2 visibility = Semantics.semantics(modifier, false, (ActionHandler) remembered);
+            ModifierChain visibility = Semantics.a(modifier, false, (tu0) remembered);
             IconHosts.renderVector(
                 vector,
-                Alignments.topCenter,
-                ComposableLambdas.rememberLambda(-1653527038, new IconContentLambda(packedValue, visibility), composer),
+                CycleHelper.TOP_CENTER,
+                ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new IconContentLambda(packedValue, visibility), composer, 0),
                 composer,
                 vectorBits | 0x1b0
             );
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original changed flags and the packedValue as used here.
-            scope.block = new RenderIconRestart(vector, modifier, packedValue, changed);
+            scope.updateScope(new RenderIconRestart(vector, modifier, packedValue, changed));
         }
     }
 
@@ -78,8 +82,8 @@ public abstract class AnimatedIcons {
      * @param modifier modifier to decorate the component with; the empty modifier when defaulted.
      */
     public static final void renderSpinner(
-        ModifierChain2 modifier,
-        ComposerHandle composer,
+        ModifierChain modifier,
+        Composer composer,
         int changed,
         int defaults
     ) {
@@ -93,16 +97,16 @@ public abstract class AnimatedIcons {
         } else {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 // The empty modifier is substituted only on the executing path; a skipped call
                 // never reads it.
-                modifier = EmptyModifier.INSTANCE;
+                modifier = EmptyModifier.EMPTY;
             }
-            ResultUtils.spacer(
+            bg0.e(
                 composer,
                 ModifierFunctions.drawBehind(
-                    SizeModifiers.size(
+                    SizeModifiers.a(
                         modifier,
                         AnimatedIcons.sizeDp,
                         25.0F
@@ -113,11 +117,11 @@ public abstract class AnimatedIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original defaults, so a rerun substitutes the empty modifier
             // again.
-            scope.block = new RenderSpinnerRestart(modifier, changed, defaults);
+            scope.updateScope(new RenderSpinnerRestart(modifier, changed, defaults));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
+import androidx.collection.SimpleArrayMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reuses store and value differently per constructor: the no-argument one makes store an int[2]
@@ -34,9 +36,9 @@ public abstract class ReceiverBinding {
     public MenuItem wrapMenuItem(MenuItem item) {
         if (item instanceof it2) {
             it2 supportItem = (it2) item;
-            wm2 cache = (wm2) store;
+            SimpleArrayMap cache = (SimpleArrayMap) store;
             if (cache == null) {
-                cache = new wm2(0);
+                cache = new SimpleArrayMap(0);
                 store = cache;
             }
             // Wrappers are cached per support item, so repeated calls return the same wrapper
@@ -44,7 +46,7 @@ public abstract class ReceiverBinding {
             item = (MenuItem) cache.get(item);
             if (item == null) {
                 item = new mn1((Context) value, supportItem);
-                ((wm2) store).put(supportItem, item);
+                ((SimpleArrayMap) store).put(supportItem, item);
             }
         }
         return item;
@@ -65,7 +67,7 @@ public abstract class ReceiverBinding {
     public String getText() {
         String text = (String) value;
         if (text == null) {
-            i51.A0("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return text;
