@@ -33,4 +33,9 @@ public abstract class bg0 {
     public static fa2 W(pa1 coordinates) {
         return coordinates.boundsInWindow();
     }
+
+    /** Compose's packFloats: two floats' bits in one long, the first in the high half. */
+    public static long g(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }
