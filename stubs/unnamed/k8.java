@@ -1,5 +1,9 @@
-// Stand-in for the R8 holder k8's padding modifiers (Compose foundation); padding is left to the Views.
+// Stand-in for the R8 holder k8's padding modifiers (Compose foundation; padding is left to the Views) and Compose ui's SubcomposeLayout.
 package unnamed;
+
+import android.widget.LinearLayout;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.UiApplier;
 
 public final class k8 {
     /** padding(horizontal, vertical). */
@@ -10,5 +14,16 @@ public final class k8 {
     /** padding(start, top, end, bottom) with Kotlin's default mask. */
     public static ModifierChain L(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
+    }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy): a vertical LinearLayout; its measure lambda is left to the View. */
+    public static void i(us2 state, ModifierChain modifier, xu0 measurePolicy, Composer composer, int changed) {
+        UiApplier.start(composer, () -> {
+            LinearLayout layout = new LinearLayout(UiApplier.context());
+            layout.setOrientation(LinearLayout.VERTICAL);
+            return layout;
+        });
+        UiApplier.set(composer, modifier, UiNodeOps.d);
+        composer.endNode();
     }
 }

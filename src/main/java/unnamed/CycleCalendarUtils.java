@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /** What the calendar shows of a journal day: its heaviest mood, its moods by part of the day, its title. */
 public final class CycleCalendarUtils {
@@ -34,5 +35,17 @@ public final class CycleCalendarUtils {
     /** The row's title: the day as "Lundi 3 mars". */
     public static String buildDaySummary(DayEntry entry) {
         return DateLabels.formatWeekdayDate(entry.date);
+    }
+
+    /** A symptom's entries among entries, at one of the chosen parts of the day (any part when none is chosen). */
+    public static List<SymptomEntry> filterEntries(List entries, Symptom symptom, Set parts) {
+        List<SymptomEntry> found = new ArrayList<>();
+        for (Object each : entries) {
+            SymptomEntry entry = (SymptomEntry) each;
+            if (entry.symptom == symptom && (parts.isEmpty() || parts.contains(entry.dayPart))) {
+                found.add(entry);
+            }
+        }
+        return found;
     }
 }

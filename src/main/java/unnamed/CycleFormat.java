@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,5 +61,31 @@ public final class CycleFormat {
     /** A cycle marker's line in the calendar: "Règles le lundi 3 mars". */
     public static String formatPhase(CycleEntry entry) {
         return phaseLabel(entry.kind) + " le " + entry.date.format(DateLabels.fullWeekdayFormatter);
+    }
+
+    /** The symptoms of a group, in their order. */
+    public static List<Symptom> symptomsOf(SymptomGroup group) {
+        List<Symptom> symptoms = new ArrayList<>();
+        for (Symptom symptom : Symptom.ALL_ENTRIES) {
+            if (symptom.group == group) {
+                symptoms.add(symptom);
+            }
+        }
+        return symptoms;
+    }
+
+    /** Whether a symptom can be logged: all but UNSPECIFIED, which only an unknown stored name reads as. */
+    public static boolean isLogged(Symptom symptom) {
+        return symptom != Symptom.UNSPECIFIED;
+    }
+
+    /** Whether a logged symptom shows its intensity: all but AUTRE and UNSPECIFIED. */
+    public static boolean isDetailed(Symptom symptom) {
+        return symptom != Symptom.AUTRE && symptom != Symptom.UNSPECIFIED;
+    }
+
+    /** Whether the app speaks of periods: not when it speaks to its user in the masculine. */
+    public static boolean tracksPeriods(Sex sex) {
+        return sex != Sex.MASCULIN;
     }
 }

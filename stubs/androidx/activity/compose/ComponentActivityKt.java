@@ -46,7 +46,8 @@ public final class ComponentActivityKt {
         // As Compose UI on Android: HapticFeedbackType.LongPress (0) is a long press, the others a context click.
         HapticFeedback haptics = type -> root.performHapticFeedback(
                 type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.CONTEXT_CLICK);
-        ProvidedValue<?>[] locals = {context, CompositionLocalsKt.getLocalHapticFeedback().provides(haptics)};
+        ProvidedValue<?>[] locals = {context, AndroidCompositionLocals_androidKt.getLocalView().provides(root),
+                CompositionLocalsKt.getLocalHapticFeedback().provides(haptics)};
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, content, composer, 0);
             return Unit.INSTANCE;

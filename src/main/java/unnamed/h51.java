@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * An R8-merged holder: the statistics chart and the symptom chip (the app's), and Material3's
+ * HorizontalDivider (library member M, a stand-in).
+ */
+public final class h51 {
+    private h51() {
+    }
+
+    /** A chart as one line a slice, "Label : count", in the slices' order (bars are not drawn by hand). */
+    public static void showChart(List<ChartSlice> slices, ModifierChain modifier, float height, Composer composer, int changed) {
+        ColumnKt.Column((c, ignored) -> {
+            for (ChartSlice slice : slices) {
+                TextComposables.text(slice.label + " : " + slice.count, null, slice.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0,
+                        0, 131066);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A symptom's chip: its short label, selected when the symptom is chosen; label is the full name. */
+    public static void showSymptomChip(String shortLabel, String label, boolean selected, iu0 onClick, ModifierChain modifier, Composer composer,
+            int changed, int defaults) {
+        DateLabels.showSelectableChip(0, 8, composer, onClick, modifier, shortLabel, selected);
+    }
+
+    /** Material3's HorizontalDivider: a line only, so nothing a user reads; no View. */
+    public static void M(ModifierChain modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's OffsetMapping.
+package unnamed;
+
+public interface xv1 {
+}
