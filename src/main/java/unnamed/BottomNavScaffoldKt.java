@@ -6,39 +6,52 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The app's root, in the app's theme (light for now): the chosen section above a row of section buttons.
  * Each section shows its title until its first-commit screen joins the build and takes its place in
- * {@link #section}.
+ * {@link #section}. The journal comes in as a state (MainActivity's, which the encrypted store is to feed).
  */
 public final class BottomNavScaffoldKt {
     static final String[] SECTIONS = {"Ton rythme", "Journal", "Statistiques", "Pour le médecin", "Réglages"};
+    static final int HOME = 0;
+    static final int STATS = 2;
+    static final int DOCTOR = 3;
     static final int SETTINGS = 4;
 
-    public static void BottomNavScaffold(Composer composer, int changed) {
+    public static void BottomNavScaffold(State<TrackerData> journal, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1043526217);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState<Integer> section = remember(composer, 0);
             MutableState<SettingsTab> tab = remember(composer, SettingsTab.GENERAL);
-            PissenlitTheme.theme(false, (themed, themedChanged) -> column(section, tab, themed), composer, 0);
+            MutableState<CycleStartSource> period = remember(composer, CycleStartSource.SIX);
+            TrackerData data = journal.getValue();
+            PissenlitTheme.theme(false, (themed, themedChanged) -> column(section, tab, period, data, themed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, ignored) -> {
-                BottomNavScaffold(c, changed | 1);
+                BottomNavScaffold(journal, c, changed | 1);
                 return Unit.INSTANCE;
             });
         }
     }
 
-    static Unit column(MutableState<Integer> section, MutableState<SettingsTab> tab, Composer composer) {
+    static Unit column(MutableState<Integer> section, MutableState<SettingsTab> tab, MutableState<CycleStartSource> period, TrackerData data,
+            Composer composer) {
         ColumnKt.Column((column, columnChanged) -> {
-            section(section.getValue(), tab, column);
+            section(section.getValue(), tab, period, data, column);
             RowKt.Row((row, rowChanged) -> {
                 for (int i = 0; i < SECTIONS.length; i++) {
                     int index = i;
@@ -54,10 +67,26 @@ public final class BottomNavScaffoldKt {
         return Unit.INSTANCE;
     }
 
-    static void section(int index, MutableState<SettingsTab> tab, Composer composer) {
+    static void section(int index, MutableState<SettingsTab> tab, MutableState<CycleStartSource> period, TrackerData data, Composer composer) {
         // One group per section, so a section's nodes never stand in for another's.
         composer.startReplaceGroup(index);
-        text(SECTIONS[index], composer);
+        Palette colors = composer.consume(PaletteColors.a);
+        if (index == HOME) {
+            // "Ton rythme": the timeline of today's courses, or the empty-state hint (ComposeLambda 6).
+            LocalDate today = LocalDate.now();
+            List timeline = CycleHelper.buildTimeline(today, data.periods, data.settings, data.courses);
+            new ComposeLambda(timeline, colors, data, today, 6).d(yw.INSTANCE, composer, 0);
+        } else if (index == DOCTOR) {
+            // The export card (ComposeLambda 0); the PDF writer is not in the build yet, so the export does nothing.
+            tu0 onExport = source -> Unit.INSTANCE;
+            new ComposeLambda(period.getValue(), composer.consume(CompositionLocalsKt.getLocalHapticFeedback()), onExport, period, 0)
+                    .d(yw.INSTANCE, composer, 0);
+        } else if (index == STATS) {
+            text(SECTIONS[index], composer);
+            statistics(data, colors, composer);
+        } else {
+            text(SECTIONS[index], composer);
+        }
         if (index == SETTINGS) {
             RowKt.Row((row, rowChanged) -> {
                 for (SettingsTab each : SettingsTab.values()) {
@@ -71,6 +100,28 @@ public final class BottomNavScaffoldKt {
             text(tab.getValue().label, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The notes counted by group ("Catégories", ComposeLambda 10) and by symptom ("Détail"), symptoms never noted left out. */
+    static void statistics(TrackerData data, Palette colors, Composer composer) {
+        Map<Object, Integer> byGroup = new LinkedHashMap<>();
+        Map<Object, Integer> bySymptom = new LinkedHashMap<>();
+        for (SymptomGroup group : SymptomGroup.entries) {
+            byGroup.put(group, 0);
+        }
+        for (Object each : data.symptoms) {
+            Symptom symptom = ((SymptomEntry) each).symptom;
+            byGroup.merge(symptom.group, 1, Integer::sum);
+            bySymptom.merge(symptom, 1, Integer::sum);
+        }
+        List<Symptom> noted = new ArrayList<>();
+        for (Symptom symptom : Symptom.ALL_ENTRIES) {
+            if (bySymptom.containsKey(symptom) && symptom.ordinal() < 40) {
+                noted.add(symptom);
+            }
+        }
+        new ComposeLambda(colors, Sex.FEMININ, new ArrayList<>(SymptomGroup.entries), byGroup, 10).d(yw.INSTANCE, composer, 0);
+        new ComposeLambda(colors, null, noted, bySymptom, 11).d(yw.INSTANCE, composer, 0);
     }
 
     static void text(String text, Composer composer) {

@@ -2,19 +2,25 @@ package com.melrafen.pissenlit;
 
 import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import unnamed.BottomNavScaffoldKt;
+import unnamed.TrackerData;
 
 /**
  * The launcher activity: its content is the app's root composable.
  */
 public class MainActivity extends FragmentActivity {
+    /** The journal the screens show; empty until the encrypted store feeds it. */
+    public final MutableState<TrackerData> journal = SnapshotStateKt.mutableStateOf(new TrackerData(), SnapshotStateKt.structuralEqualityPolicy());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, (composer, changed) -> {
-            BottomNavScaffoldKt.BottomNavScaffold(composer, 0);
+            BottomNavScaffoldKt.BottomNavScaffold(journal, composer, 0);
             return Unit.INSTANCE;
         });
     }

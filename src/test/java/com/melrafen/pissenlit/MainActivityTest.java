@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    static final String HINT = "Note un premier repère — règles, contraception ou traitement — et la roue se mettra en place.";
     static final List<String> NAV = Arrays.asList("[Ton rythme]", "[Journal]", "[Statistiques]", "[Pour le médecin]", "[Réglages]");
 
     /** Starts the app and prints its screen: texts, [buttons] and {fields}, one a line. */
@@ -26,7 +27,7 @@ public class MainActivityTest {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         List<String> screen = screen(root);
         screen.forEach(System.out::println);
-        List<String> expected = new ArrayList<>(List.of("Ton rythme"));
+        List<String> expected = new ArrayList<>(List.of("Ton rythme", HINT));
         expected.addAll(NAV);
         assertEquals(expected, screen);
     }
@@ -46,7 +47,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    static View find(View view, String line) {
+    public static View find(View view, String line) {
         if (line.equals(line(view))) return view;
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -57,7 +58,7 @@ public class MainActivityTest {
         return null;
     }
 
-    static List<String> screen(View view) {
+    public static List<String> screen(View view) {
         List<String> lines = new ArrayList<>();
         String line = line(view);
         if (line != null) {
