@@ -3,6 +3,7 @@ package com.melrafen.pissenlit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,6 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.CustomLabel;
+import unnamed.DayPart;
+import unnamed.IntensityLevel;
+import unnamed.Symptom;
+import unnamed.SymptomEntry;
 import unnamed.CycleEntry;
 import unnamed.CycleSettings;
 import unnamed.EntryKind;
@@ -53,5 +58,20 @@ public class HomeTest {
     @Test
     public void emptyJournalShowsTheHint() {
         assertEquals(List.of("Ton rythme", MainActivityTest.HINT), home(List.of(), List.of()));
+    }
+
+    @Test
+    /** Statistiques counts the notes by group and symptom; the export card's text follows the chosen period. */
+    public void statisticsAndExportCard() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SymptomEntry cramps = new SymptomEntry("s1", TODAY, Symptom.CRAMPES, IntensityLevel.FORT, DayPart.MATIN, null);
+        activity.journal.setValue(new TrackerData(List.of(), List.of(cramps), List.of(), new CycleSettings(28, 5, 21), List.of(), 0L));
+        View root = activity.findViewById(android.R.id.content);
+        MainActivityTest.click(root, "Statistiques");
+        List<String> stats = MainActivityTest.screen(root);
+        assertEquals(List.of("Douleur : 1", "Autre : 0", "Détail", "Crampes : 1"), stats.subList(7, 11));
+        MainActivityTest.click(root, "Pour le médecin");
+        MainActivityTest.click(root, "12 mois");
+        assertEquals("Un PDF du carnet sur 12 mois : épisodes, repères, symptômes.", MainActivityTest.screen(root).get(1));
     }
 }
