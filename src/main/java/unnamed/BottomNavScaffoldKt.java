@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The app's root, in the app's theme (light for now): the chosen section above a row of section buttons.
  * Each section shows its title until its first-commit screen joins the build and takes its place in
- * {@link #section}. The journal comes in as a state (MainActivity's, which the encrypted store is to feed).
+ * {@link #section}. The journal comes in as a state (MainActivity's, fed by the encrypted store).
  */
 public final class BottomNavScaffoldKt {
     static final String[] SECTIONS = {"Ton rythme", "Journal", "Statistiques", "Pour le médecin", "Réglages"};

@@ -12,7 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.CustomLabel;
+import unnamed.CycleHelper;
+import unnamed.EncryptedTrackerStore;
 import unnamed.DayPart;
 import unnamed.IntensityLevel;
 import unnamed.Symptom;
@@ -26,26 +31,40 @@ import unnamed.TrackerData;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static final LocalDate TODAY = LocalDate.now();
+    static final CycleSettings SETTINGS = new CycleSettings(28, 5, 21);
 
     static CycleEntry entry(EntryKind kind, int daysAgo, String label) {
         return new CycleEntry(kind + "-" + daysAgo, TODAY.minusDays(daysAgo), kind, "", false, null, label, null);
     }
 
-    static List<String> home(List<CycleEntry> periods, List<CustomLabel> courses) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.journal.setValue(new TrackerData(periods, List.of(), List.of(), new CycleSettings(28, 5, 21), courses, 0L));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        List<String> screen = MainActivityTest.screen(activity.findViewById(android.R.id.content));
+    /** The app started on a journal kept in its encrypted store: the home, down to the section buttons. */
+    static List<String> home(List<CycleEntry> periods, List<CustomLabel> courses) throws InterruptedException {
+        List<String> screen = MainActivityTest.screen(start(new TrackerData(periods, List.of(), List.of(), SETTINGS, courses, 1L)));
         return screen.subList(0, screen.indexOf("[Ton rythme]"));
     }
 
+    static View start(TrackerData data) throws InterruptedException {
+        CycleHelper.vaultKey = null;
+        EncryptedTrackerStore store = new EncryptedTrackerStore(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.saveTracker(data, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The store reads on its own threads; the journal then reaches the screen on the main looper.
+        for (int i = 0; i < 200 && !data.equals(activity.journal.getValue()); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(data, activity.journal.getValue());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return activity.findViewById(android.R.id.content);
+    }
+
     @Test
-    public void periodShowsItsPhaseAndDay() {
+    public void periodShowsItsPhaseAndDay() throws InterruptedException {
         assertEquals(List.of("Ton rythme", "Règles", "Règles · Jour 4 sur 28"), home(List.of(entry(EntryKind.PERIOD, 3, null)), List.of()));
     }
 
     @Test
-    public void pillPackShowsItsCourseThenTheOthers() {
+    public void pillPackShowsItsCourseThenTheOthers() throws InterruptedException {
         List<CycleEntry> entries = List.of(entry(EntryKind.PILL_PACK, 10, "c1"), entry(EntryKind.TREATMENT, 5, null));
         List<CustomLabel> courses = List.of(new CustomLabel("c1", EntryKind.PILL_PACK, "Jasmine", 21, false, false, true));
         List<String> home = home(entries, courses);
@@ -56,17 +75,15 @@ public class HomeTest {
     }
 
     @Test
-    public void emptyJournalShowsTheHint() {
+    public void emptyJournalShowsTheHint() throws InterruptedException {
         assertEquals(List.of("Ton rythme", MainActivityTest.HINT), home(List.of(), List.of()));
     }
 
     @Test
     /** Statistiques counts the notes by group and symptom; the export card's text follows the chosen period. */
-    public void statisticsAndExportCard() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void statisticsAndExportCard() throws InterruptedException {
         SymptomEntry cramps = new SymptomEntry("s1", TODAY, Symptom.CRAMPES, IntensityLevel.FORT, DayPart.MATIN, null);
-        activity.journal.setValue(new TrackerData(List.of(), List.of(cramps), List.of(), new CycleSettings(28, 5, 21), List.of(), 0L));
-        View root = activity.findViewById(android.R.id.content);
+        View root = start(new TrackerData(List.of(), List.of(cramps), List.of(), SETTINGS, List.of(), 1L));
         MainActivityTest.click(root, "Statistiques");
         List<String> stats = MainActivityTest.screen(root);
         assertEquals(List.of("Douleur : 1", "Autre : 0", "Détail", "Crampes : 1"), stats.subList(7, 11));
