@@ -1,9 +1,8 @@
-// Stand-in for Compose ui's WindowInfoImpl: a is the isWindowFocused state.
+// Stand-in for Compose ui's WindowInfoImpl: whether the window has focus (a).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class uf1 implements kc3 {
-    public final MutableState<Boolean> a = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState a = Defaults.stateOf(false);
 }

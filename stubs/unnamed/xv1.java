@@ -1,5 +1,6 @@
-// Stand-in for Compose ui-text's OffsetMapping.
+// Stand-in for Compose ui's OffsetMapping.
 package unnamed;
 
 public interface xv1 {
+    int originalToTransformed(int offset);
 }

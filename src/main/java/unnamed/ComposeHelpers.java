@@ -1,15 +1,35 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's composables of the R8-merged holder ComposeHelpers (yg3 in some files): a selectable
- * item, an editable value row and a setting row. (Its library member Y is ComposedModifierKt.materializeModifier.)
+ * The tracked-kinds list's helpers, and the app's composables R8 merged into the same holder (yg3 in some files): a
+ * selectable item, an editable value row and a setting row. (Its library member Y is ComposedModifierKt.materializeModifier.)
  */
 public final class ComposeHelpers {
+    /**
+     * The row of a kind with exactly one course was tapped (ItemSelector kind 1): that course becomes the kind's chosen
+     * course (pill pack or treatment), the kind is tracked, and the course chooser and the pending treatment item are
+     * cleared.
+     */
+    public static void g(MutableState chooser, MutableState pillCourse, MutableState trackedKinds, MutableState pendingItem,
+            MutableState treatmentCourse, CustomLabel course) {
+        if (course.kind == EntryKind.PILL_PACK) {
+            pillCourse.setValue(course);
+        } else {
+            treatmentCourse.setValue(course);
+        }
+        trackedKinds.setValue(SetsKt.plus((Set) trackedKinds.getValue(), course.kind));
+        chooser.setValue(null);
+        pendingItem.setValue(null);
+    }
+
     private ComposeHelpers() {
     }
 

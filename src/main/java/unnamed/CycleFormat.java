@@ -100,6 +100,27 @@ public final class CycleFormat {
         return title.substring(0, 1).toLowerCase(Locale.ROOT) + title.substring(1);
     }
 
+    /** The widget's caption over the next date of a kind: "Prochaines règles". */
+    public static String label(EntryKind kind) {
+        switch (kind) {
+            case PERIOD:
+                return "Prochaines règles";
+            case PILL_PACK:
+                return "Prochaine plaquette";
+            case TREATMENT:
+                return "Prochain traitement";
+            default:
+                return "Prochain repère";
+        }
+    }
+
+    /** (Library, merged here by R8: Compose ui's Offset.round.) A packed Offset, its floats rounded, as a packed IntOffset. */
+    public static long pack(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
     /** The symptoms of a group, in their order. */
     public static List<Symptom> symptomsOf(SymptomGroup group) {
         List<Symptom> symptoms = new ArrayList<>();

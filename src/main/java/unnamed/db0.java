@@ -5,7 +5,7 @@ import java.time.LocalDate;
 
 /**
  * An R8-merged holder: the home's timeline composables (the app's), and Compose foundation's
- * arrangements and click modifier (library members d, g, w, as stand-ins).
+ * arrangements, click modifier and notifyFocusedRect (library members d, g, w, L, as stand-ins).
  */
 public final class db0 {
     /** Arrangement.Top (arrangements are left to the Views). */
@@ -45,5 +45,13 @@ public final class db0 {
     /** "Folliculaire · Jour 8 sur 28". */
     public static String dayLine(CycleState state) {
         return state.phase.label + " · Jour " + state.dayInCycle + " sur " + state.cycleLength;
+    }
+
+    /**
+     * Compose foundation's notifyFocusedRect: tells the input session where the focused text is. The Views' own IME
+     * handling does this here, so only a field with a session and a layout counts.
+     */
+    public static boolean L(bg1 state, FieldValue value, xv1 mapping) {
+        return state.e != null && state.d() != null && state.b();
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the R8-merged holder Defaults: Glance's default modifier and Compose runtime's mutableStateOf (stateOf).
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.glance.GlanceModifier;
+
+public final class Defaults {
+    private Defaults() {
+    }
+
+    /** The empty GlanceModifier. */
+    public static GlanceModifier defaultModifier() {
+        return GlanceModifier.Companion;
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
