@@ -1,7 +1,9 @@
 // Stand-in for a shrunk holder of Kotlin collection functions, for the members whose real name is unknown.
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionOps {
@@ -39,5 +41,35 @@ public final class CollectionOps {
     /** Kotlin's toList: a read-only copy in iteration order. */
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** The average of Ints (Kotlin's average over an Iterable of Int). */
+    public static double average(Iterable numbers) {
+        return CollectionsKt.averageOfInt(numbers);
+    }
+
+    /** The element with the greatest key by the comparator-like selector (Kotlin's maxBy). */
+    public static Object maxBy(Iterable items, Comparator selector) {
+        return CollectionsKt.maxWithOrNull(items, selector);
     }
 }

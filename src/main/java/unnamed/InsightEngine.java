@@ -36,7 +36,7 @@ public abstract class InsightEngine {
         // The list is kept in ascending order, and describeFraction relies on that to break ties
         // toward the smaller fraction. Every denominator is positive, so the division there cannot
         // fail.
-        FRACTIONS = CollectionsKt.listOf(new Pair[]{
+        FRACTIONS = ListUtils.asList(new Pair[]{
                 new Pair(1, 10), new Pair(1, 8), new Pair(1, 6), new Pair(1, 5),
                 new Pair(1, 4), new Pair(1, 3), new Pair(2, 5), new Pair(1, 2),
                 new Pair(3, 5), new Pair(2, 3), new Pair(3, 4), new Pair(4, 5),
@@ -146,7 +146,7 @@ public abstract class InsightEngine {
                                         // point, and throw null still stops the method if the
                                         // helper ever returned.
                                         if (++together < 0) {
-                                            CollectionsKt.throwIndexOverflow();
+                                            ListUtils.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -176,7 +176,7 @@ public abstract class InsightEngine {
                                 while (entryIterator.hasNext()) {
                                     if (((SymptomEntry) entryIterator.next()).symptom.group == second) {
                                         if (++overall < 0) {
-                                            CollectionsKt.throwIndexOverflow();
+                                            ListUtils.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -298,7 +298,7 @@ public abstract class InsightEngine {
                     Iterator dayIterator = days.iterator();
                     while (dayIterator.hasNext()) {
                         Iterable entries = ((CycleDay) dayIterator.next()).symptoms;
-                        ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                        ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                         for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                             types.add(entry.symptom);
                         }
@@ -316,7 +316,7 @@ public abstract class InsightEngine {
                             candidates.add(type);
                         }
                     }
-                    Iterable distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates));
+                    Iterable distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(candidates));
                     ArrayList insights = new ArrayList<>();
                     for (Symptom symptom : (Iterable<Symptom>) distinctTypes) {
                         ArrayList occurrences = new ArrayList<>();
@@ -355,7 +355,7 @@ public abstract class InsightEngine {
                                 occurrences.add(occurrence);
                             }
                         }
-                        ArrayList cycleStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(occurrences, 10));
+                        ArrayList cycleStarts = new ArrayList<>(CollectionSizes.sizeOrDefault(occurrences, 10));
                         int occurrenceCount = occurrences.size();
                         int o1 = 0;
                         while (o1 < occurrenceCount) {
@@ -364,7 +364,7 @@ public abstract class InsightEngine {
                             cycleStarts.add((LocalDate) ((Triple) occurrence).third);
                         }
                         // Distinct cycles are counted by their start date.
-                        List distinctCycles = CollectionsKt.toList(CollectionsKt.toMutableSet(cycleStarts));
+                        List distinctCycles = CollectionOps.toList(CollectionOps.toMutableSet(cycleStarts));
                         Insight insight;
                         // Requires at least 4 occurrences spread over at least 3 distinct cycles.
                         // A symptom repeated within one or two cycles is not reported.
@@ -398,7 +398,7 @@ public abstract class InsightEngine {
                                     longest = length;
                                 }
                             }
-                            ArrayList cycleDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(occurrences, 10));
+                            ArrayList cycleDays = new ArrayList<>(CollectionSizes.sizeOrDefault(occurrences, 10));
                             int o2 = 0;
                             while (o2 < occurrences.size()) {
                                 Object occurrence = occurrences.get(o2);
@@ -420,7 +420,7 @@ public abstract class InsightEngine {
                                 NearbyDayCount nearby = new NearbyDayCount(length, cycleDays);
                                 // The peak is the cycle day in 1..longest that maximises the
                                 // NearbyDayCount selector over the recorded cycle days.
-                                peakDay = (Integer) CollectionsKt.maxWithOrNull(range, new SelectorAdapter(nearby, 0));
+                                peakDay = (Integer) CollectionOps.maxBy(range, new SelectorAdapter(nearby, 0));
                             }
                             if (peakDay != null) {
                                 int peak = peakDay;
@@ -438,7 +438,7 @@ public abstract class InsightEngine {
                                         // around the cycle. In a 28-day cycle, days 27 and 3 both
                                         // count for a peak on day 1.
                                         if (cycleDistance(((Number) value).intValue(), peak, longest) <= 4 && ++near < 0) {
-                                            CollectionsKt.throwIndexOverflow();
+                                            ListUtils.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -446,7 +446,7 @@ public abstract class InsightEngine {
                                 // At least 3 occurrences, and about three quarters of all of them,
                                 // must sit near the peak. Example: 8 occurrences need 6 near, and
                                 // 4 occurrences need 3.
-                                int threshold = MathKt.roundToInt(occurrences.size() * 0.75);
+                                int threshold = RoundingUtils.roundToInt(occurrences.size() * 0.75);
                                 if (near < (threshold < 3 ? 3 : threshold)) {
                                     insight = null;
                                 } else {
@@ -460,7 +460,7 @@ public abstract class InsightEngine {
                                             nearOccurrences.add(occurrence);
                                         }
                                     }
-                                    ArrayList nearStarts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nearOccurrences, 10));
+                                    ArrayList nearStarts = new ArrayList<>(CollectionSizes.sizeOrDefault(nearOccurrences, 10));
                                     int o4 = 0;
                                     while (o4 < nearOccurrences.size()) {
                                         Object occurrence = nearOccurrences.get(o4);
@@ -469,7 +469,7 @@ public abstract class InsightEngine {
                                     }
                                     // Counts the distinct cycle starts among the near occurrences.
                                     // This is the number shown as "dans N d'entre eux".
-                                    int nearCycles = CollectionsKt.toList(CollectionsKt.toMutableSet(nearStarts)).size();
+                                    int nearCycles = CollectionOps.toList(CollectionOps.toMutableSet(nearStarts)).size();
                                     String label = symptom.label;
                                     String title = new StringBuilder(label).append(" revient vers le jour ").append(peak)
                                             .append(" du cycle").toString();
@@ -480,7 +480,7 @@ public abstract class InsightEngine {
                                             + " d'entre eux. C'est un motif de ton carnet, pas une r\u00e8gle m\u00e9dicale.";
                                     // Example: 6 of 8 occurrences near the peak give 30 points for
                                     // the 0.75 share, plus 6*14=84, plus 18, for 132.
-                                    int score = MathKt.roundToInt(share * 40.0) + near * 14 + 18;
+                                    int score = RoundingUtils.roundToInt(share * 40.0) + near * 14 + 18;
                                     // One key per symptom, so each symptom yields at most one
                                     // recurrence insight.
                                     String key = TextUtils.keyOf("cycle-day-", symptom.name());
@@ -519,7 +519,7 @@ public abstract class InsightEngine {
                 parts.add(part);
             }
         }
-        List distinctParts = CollectionsKt.toList(CollectionsKt.toMutableSet(parts));
+        List distinctParts = CollectionOps.toList(CollectionOps.toMutableSet(parts));
         if (distinctParts.size() >= 2) {
             ArrayList candidates = new ArrayList<>();
             for (DayPart part : (List<DayPart>) distinctParts) {
@@ -544,22 +544,22 @@ public abstract class InsightEngine {
                 Triple candidate;
                 // Both the part and the remaining entries need at least 4 entries each.
                 if (inPart.size() >= 4 && others.size() >= 4) {
-                    ArrayList inLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPart, 10));
+                    ArrayList inLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(inPart, 10));
                     int m = 0;
                     while (m < inPart.size()) {
                         Object entry = inPart.get(m);
                         m++;
                         inLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double inAverage = CollectionsKt.averageOfInt(inLevels);
-                    ArrayList otherLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
+                    double inAverage = CollectionOps.average(inLevels);
+                    ArrayList otherLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(others, 10));
                     int n = 0;
                     while (n < others.size()) {
                         Object entry = others.get(n);
                         n++;
                         otherLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double difference = inAverage - CollectionsKt.averageOfInt(otherLevels);
+                    double difference = inAverage - CollectionOps.average(otherLevels);
                     // The mean intensity must differ by at least 0.45 levels, in either direction.
                     if (!(Math.abs(difference) < 0.45)) {
                         Double boxedDifference = difference;
@@ -594,21 +594,21 @@ public abstract class InsightEngine {
                     // intensity under a DOULEUR prefix or lower intensity under a FATIGUE or
                     // ENERGIE prefix, 1 for any other increase, and 0 for a decrease. Example: an
                     // upward gap of 0.6 under a DOULEUR prefix over 20 entries weighs 60+20+3=83.
-                    int firstBonus = StringsKt.contains(prefix, "DOULEUR", false) && firstDifference > 0.0
-                            || (StringsKt.contains(prefix, "FATIGUE", false) || StringsKt.contains(prefix, "ENERGIE", false))
+                    int firstBonus = StringUtils.contains(prefix, "DOULEUR", false) && firstDifference > 0.0
+                            || (StringUtils.contains(prefix, "FATIGUE", false) || StringUtils.contains(prefix, "ENERGIE", false))
                             && firstDifference < 0.0 ? 3
                             : firstDifference > 0.0 ? 1 : 0;
-                    int bestWeight = MathKt.roundToInt(Math.abs(firstDifference) * 100.0) + firstCount + firstBonus;
+                    int bestWeight = RoundingUtils.roundToInt(Math.abs(firstDifference) * 100.0) + firstCount + firstBonus;
                     do {
                         Object next = iterator.next();
                         Triple candidate = (Triple) next;
                         double difference = ((Number) candidate.second).doubleValue();
                         int count = ((Number) candidate.third).intValue();
-                        int bonus = StringsKt.contains(prefix, "DOULEUR", false) && difference > 0.0
-                                || (StringsKt.contains(prefix, "FATIGUE", false) || StringsKt.contains(prefix, "ENERGIE", false))
+                        int bonus = StringUtils.contains(prefix, "DOULEUR", false) && difference > 0.0
+                                || (StringUtils.contains(prefix, "FATIGUE", false) || StringUtils.contains(prefix, "ENERGIE", false))
                                 && difference < 0.0
                                 ? 3 : difference > 0.0 ? 1 : 0;
-                        int weight = MathKt.roundToInt(Math.abs(difference) * 100.0) + count + bonus;
+                        int weight = RoundingUtils.roundToInt(Math.abs(difference) * 100.0) + count + bonus;
                         // The strict comparison keeps the earliest candidate on equal weight.
                         if (bestWeight < weight) {
                             best = next;
@@ -631,7 +631,7 @@ public abstract class InsightEngine {
                 String title = (String) headlineAndBody.first;
                 String body = (String) headlineAndBody.second;
                 // Example: 20 entries and a gap of 0.8 score 80+40+22=142.
-                int score = count * 4 + MathKt.roundToInt(Math.abs(difference) * 50.0) + 22;
+                int score = count * 4 + RoundingUtils.roundToInt(Math.abs(difference) * 50.0) + 22;
                 String partName = part.name();
                 String direction = up ? "up" : "down";
                 String key = new StringBuilder(prefix).append("-").append(partName).append("-").append(direction).toString();
@@ -696,14 +696,14 @@ public abstract class InsightEngine {
                 }
             }
         }
-        ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timedEntries, 10));
+        ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(timedEntries, 10));
         int k = 0;
         while (k < timedEntries.size()) {
             Object entry = timedEntries.get(k);
             k++;
             types.add(((SymptomEntry) entry).symptom);
         }
-        Iterable distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(types));
+        Iterable distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(types));
         ArrayList remaining = new ArrayList<>();
         for (Object item : distinctTypes) {
             Symptom symptom = (Symptom) item;
@@ -761,7 +761,7 @@ public abstract class InsightEngine {
                 // Any mood counts here, not only heavy ones. The ratio measures how regularly the
                 // journal was kept.
                 if ((day.mood != null || !day.symptoms.isEmpty()) && ++count < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -807,7 +807,7 @@ public abstract class InsightEngine {
                     }
                 }
                 if (++count < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -976,7 +976,7 @@ public abstract class InsightEngine {
                                     Object mood = moodsBefore.get(m);
                                     m++;
                                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++count < 0) {
-                                        CollectionsKt.throwIndexOverflow();
+                                        ListUtils.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -993,7 +993,7 @@ public abstract class InsightEngine {
                                     Object mood = moodsAfter.get(m);
                                     m++;
                                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++count < 0) {
-                                        CollectionsKt.throwIndexOverflow();
+                                        ListUtils.throwIndexOverflow();
                                         throw null;
                                     }
                                 }
@@ -1036,7 +1036,7 @@ public abstract class InsightEngine {
                                 // Counts days before the start with any symptom at all. It gates
                                 // symptom rises below.
                                 if (!((CycleDay) day).symptoms.isEmpty() && ++symptomDaysBefore < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -1048,7 +1048,7 @@ public abstract class InsightEngine {
                             Object day = both.get(d1);
                             d1++;
                             Iterable entries = ((CycleDay) day).symptoms;
-                            ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                            ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                             for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                                 types.add(entry.symptom);
                             }
@@ -1064,7 +1064,7 @@ public abstract class InsightEngine {
                                 candidates.add(type);
                             }
                         }
-                        Iterator typeIterator = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates)).iterator();
+                        Iterator typeIterator = CollectionOps.toList(CollectionOps.toMutableSet(candidates)).iterator();
                         while (typeIterator.hasNext()) {
                             Symptom symptom = (Symptom) typeIterator.next();
                             int countBefore;
@@ -1082,7 +1082,7 @@ public abstract class InsightEngine {
                                         while (entryIterator.hasNext()) {
                                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                                 if (++countBefore < 0) {
-                                                    CollectionsKt.throwIndexOverflow();
+                                                    ListUtils.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 break;
@@ -1107,7 +1107,7 @@ public abstract class InsightEngine {
                                         while (entryIterator.hasNext()) {
                                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                                 if (++countAfter < 0) {
-                                                    CollectionsKt.throwIndexOverflow();
+                                                    ListUtils.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 break;
@@ -1153,21 +1153,21 @@ public abstract class InsightEngine {
         }
         // After sorting, at most one mood shift and one symptom shift are kept across all starts,
         // so the method returns 0 to 2 insights.
-        Iterable sorted = CollectionsKt.sortedWith(shifts, new SortKeyFunction(20));
+        Iterable sorted = CollectionOps.sortedWith(shifts, new SortKeyFunction(20));
         ArrayList moodShifts = new ArrayList<>();
         for (Object insight : sorted) {
-            if (StringsKt.contains(((Insight) insight).key, "-mood-", false)) {
+            if (StringUtils.contains(((Insight) insight).key, "-mood-", false)) {
                 moodShifts.add(insight);
             }
         }
-        List topMood = CollectionsKt.take(moodShifts, 1);
+        List topMood = CollectionOps.take(moodShifts, 1);
         ArrayList symptomShifts = new ArrayList<>();
         for (Object insight : sorted) {
-            if (StringsKt.contains(((Insight) insight).key, "-symptom-", false)) {
+            if (StringUtils.contains(((Insight) insight).key, "-symptom-", false)) {
                 symptomShifts.add(insight);
             }
         }
-        return CollectionsKt.sortedWith(CollectionsKt.plus(topMood, CollectionsKt.take(symptomShifts, 1)), new SortKeyFunction(21));
+        return CollectionOps.sortedWith(CollectionOps.plus(topMood, CollectionOps.take(symptomShifts, 1)), new SortKeyFunction(21));
     }
 
     /** Compares the moods noted on a group of days with the rest of the days. */
@@ -1253,7 +1253,7 @@ public abstract class InsightEngine {
                         Object mood = restMoods.get(m);
                         m++;
                         if ((MoodLevel) mood == top.getKey() && ++sameInRest < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -1282,7 +1282,7 @@ public abstract class InsightEngine {
                     Object mood = groupMoods.get(m);
                     m++;
                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++heavyInGroup < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1298,7 +1298,7 @@ public abstract class InsightEngine {
                     Object mood = restMoods.get(m);
                     m++;
                     if (JournalUtils.isHeavy((MoodLevel) mood) && ++heavyInRest < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1325,7 +1325,7 @@ public abstract class InsightEngine {
                     m++;
                     MoodLevel mood = (MoodLevel) item;
                     if ((mood == bright || mood == light) && ++lightInGroup < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1338,7 +1338,7 @@ public abstract class InsightEngine {
                     m++;
                     MoodLevel mood = (MoodLevel) item;
                     if ((mood == bright || mood == light) && ++restLight < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -1372,7 +1372,7 @@ public abstract class InsightEngine {
                 Object day = both.get(d1);
                 d1++;
                 Iterable entries = ((CycleDay) day).symptoms;
-                ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                 for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                     types.add(entry.symptom);
                 }
@@ -1388,7 +1388,7 @@ public abstract class InsightEngine {
                     candidates.add(type);
                 }
             }
-            List distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates));
+            List distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(candidates));
             ArrayList symptomInsights = new ArrayList<>();
             for (Symptom symptom : (List<Symptom>) distinctTypes) {
                 int inGroup;
@@ -1408,7 +1408,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                 if (++inGroup < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1434,7 +1434,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                 if (++inRest < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1499,29 +1499,29 @@ public abstract class InsightEngine {
                 Insight intensityInsight;
                 // Needs at least 4 entries on each side and a mean gap of at least 0.45 levels.
                 if (groupEntries.size() >= 4 && restEntries.size() >= 4) {
-                    ArrayList groupLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
+                    ArrayList groupLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(groupEntries, 10));
                     int m = 0;
                     while (m < groupEntries.size()) {
                         Object entry = groupEntries.get(m);
                         m++;
                         groupLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double groupAverage = CollectionsKt.averageOfInt(groupLevels);
-                    ArrayList restLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restEntries, 10));
+                    double groupAverage = CollectionOps.average(groupLevels);
+                    ArrayList restLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(restEntries, 10));
                     int n = 0;
                     while (n < restEntries.size()) {
                         Object entry = restEntries.get(n);
                         n++;
                         restLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                     }
-                    double difference = groupAverage - CollectionsKt.averageOfInt(restLevels);
+                    double difference = groupAverage - CollectionOps.average(restLevels);
                     if (!(Math.abs(difference) < 0.45)) {
                         boolean stronger = difference > 0.0;
                         String lower = symptom.label.toLowerCase(Locale.ROOT);
                         String body = TextUtils.concatText("Ces jours-l\u00e0, \u00ab ", lower,
                                 stronger ? " \u00bb est plus forte \u2014 pas forc\u00e9ment plus fr\u00e9quente."
                                         : " \u00bb est plus l\u00e9g\u00e8re que le reste du temps.");
-                        int gapPart = MathKt.roundToInt(Math.abs(difference) * 40.0);
+                        int gapPart = RoundingUtils.roundToInt(Math.abs(difference) * 40.0);
                         // Example: 6 group entries with a gap of 0.5 and a bonus of 12 score
                         // 24+20+10=54.
                         int score = groupEntries.size() * 4 + gapPart + symptomBonus;
@@ -1572,7 +1572,7 @@ public abstract class InsightEngine {
                 Object day = bothAgain.get(d2);
                 d2++;
                 Iterable entries = ((CycleDay) day).symptoms;
-                ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                ArrayList groups = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                 for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                     groups.add(entry.symptom.group);
                 }
@@ -1588,7 +1588,7 @@ public abstract class InsightEngine {
                     groupCandidates.add(symptomGroup);
                 }
             }
-            Iterable distinctGroups = CollectionsKt.toList(CollectionsKt.toMutableSet(groupCandidates));
+            Iterable distinctGroups = CollectionOps.toList(CollectionOps.toMutableSet(groupCandidates));
             ArrayList groupInsights = new ArrayList<>();
             for (SymptomGroup symptomGroup : (Iterable<SymptomGroup>) distinctGroups) {
                 int inGroup;
@@ -1608,7 +1608,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom.group == symptomGroup) {
                                 if (++inGroup < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1634,7 +1634,7 @@ public abstract class InsightEngine {
                         while (entryIterator.hasNext()) {
                             if (((SymptomEntry) entryIterator.next()).symptom.group == symptomGroup) {
                                 if (++inRest < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 break;
@@ -1747,7 +1747,7 @@ public abstract class InsightEngine {
                             inPhase.add(pair);
                         }
                     }
-                    ArrayList inPhaseDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPhase, 10));
+                    ArrayList inPhaseDays = new ArrayList<>(CollectionSizes.sizeOrDefault(inPhase, 10));
                     int p2 = 0;
                     while (p2 < inPhase.size()) {
                         Object pair = inPhase.get(p2);
@@ -1763,7 +1763,7 @@ public abstract class InsightEngine {
                             otherPhases.add(pair);
                         }
                     }
-                    ArrayList otherDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPhases, 10));
+                    ArrayList otherDays = new ArrayList<>(CollectionSizes.sizeOrDefault(otherPhases, 10));
                     int p4 = 0;
                     while (p4 < otherPhases.size()) {
                         Object pair = otherPhases.get(p4);
@@ -1808,22 +1808,22 @@ public abstract class InsightEngine {
                         }
                         // Needs at least 4 pain entries inside the phase and 4 outside.
                         if (painInPhase.size() >= 4 && painElsewhere.size() >= 4) {
-                            ArrayList phaseLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(painInPhase, 10));
+                            ArrayList phaseLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(painInPhase, 10));
                             int m = 0;
                             while (m < painInPhase.size()) {
                                 Object entry = painInPhase.get(m);
                                 m++;
                                 phaseLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                             }
-                            double phaseAverage = CollectionsKt.averageOfInt(phaseLevels);
-                            ArrayList otherLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(painElsewhere, 10));
+                            double phaseAverage = CollectionOps.average(phaseLevels);
+                            ArrayList otherLevels = new ArrayList<>(CollectionSizes.sizeOrDefault(painElsewhere, 10));
                             int n = 0;
                             while (n < painElsewhere.size()) {
                                 Object entry = painElsewhere.get(n);
                                 n++;
                                 otherLevels.add(Integer.valueOf(((SymptomEntry) entry).intensity.level));
                             }
-                            double difference = phaseAverage - CollectionsKt.averageOfInt(otherLevels);
+                            double difference = phaseAverage - CollectionOps.average(otherLevels);
                             if (!(Math.abs(difference) < 0.45)) {
                                 boolean stronger = difference > 0.0;
                                 String phaseTitle;
@@ -1845,7 +1845,7 @@ public abstract class InsightEngine {
                                 String body = TextUtils.finishText(TextUtils.textBuilder(
                                         "Aux jours o\u00f9 tu pr\u00e9cises le moment, la douleur ", partName, " ", change, " "),
                                         when, " que le reste du cycle.");
-                                int gapPart = MathKt.roundToInt(Math.abs(difference) * 45.0);
+                                int gapPart = RoundingUtils.roundToInt(Math.abs(difference) * 45.0);
                                 // Example: 6 entries with a gap of 1.0 score 18+45+16=79.
                                 int score = painInPhase.size() * 3 + gapPart + 16;
                                 String phaseName = phase.name();
@@ -1860,7 +1860,7 @@ public abstract class InsightEngine {
                     }
                 }
                 // Only the first two insights after sorting are kept.
-                return CollectionsKt.take(CollectionsKt.sortedWith(insights, new SortKeyFunction(22)), 2);
+                return CollectionOps.take(CollectionOps.sortedWith(insights, new SortKeyFunction(22)), 2);
             }
         }
         return EmptyList.INSTANCE;
@@ -1881,7 +1881,7 @@ public abstract class InsightEngine {
                 inWindow.add(item);
             }
         }
-        List days = CollectionsKt.sortedWith(inWindow, new SortKeyFunction(24));
+        List days = CollectionOps.sortedWith(inWindow, new SortKeyFunction(24));
         int size = days.size();
         EmptyList empty = EmptyList.INSTANCE;
         // Fewer than 9 days in the window produce no insights at all.
@@ -1936,14 +1936,14 @@ public abstract class InsightEngine {
                     eventDays.add(day);
                 }
             }
-            ArrayList eventDayDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventDays, 10));
+            ArrayList eventDayDates = new ArrayList<>(CollectionSizes.sizeOrDefault(eventDays, 10));
             int d1 = 0;
             while (d1 < eventDays.size()) {
                 Object day = eventDays.get(d1);
                 d1++;
                 eventDayDates.add(((CycleDay) day).date);
             }
-            Set eventDaySet = CollectionsKt.toSet(eventDayDates);
+            Set eventDaySet = CollectionOps.toSet(eventDayDates);
             ArrayList otherDays = new ArrayList<>();
             Iterator otherIterator = days.iterator();
             while (otherIterator.hasNext()) {
@@ -2115,7 +2115,7 @@ public abstract class InsightEngine {
                             inPhase.add(pair);
                         }
                     }
-                    ArrayList inPhaseDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPhase, 10));
+                    ArrayList inPhaseDays = new ArrayList<>(CollectionSizes.sizeOrDefault(inPhase, 10));
                     int p2 = 0;
                     while (p2 < inPhase.size()) {
                         Object pair = inPhase.get(p2);
@@ -2131,7 +2131,7 @@ public abstract class InsightEngine {
                             otherPhases.add(pair);
                         }
                     }
-                    ArrayList otherDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPhases, 10));
+                    ArrayList otherDays = new ArrayList<>(CollectionSizes.sizeOrDefault(otherPhases, 10));
                     int p4 = 0;
                     while (p4 < otherPhases.size()) {
                         Object pair = otherPhases.get(p4);
@@ -2199,7 +2199,7 @@ public abstract class InsightEngine {
                     ofKind.add(marker);
                 }
             }
-            ArrayList kindDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ofKind, 10));
+            ArrayList kindDates = new ArrayList<>(CollectionSizes.sizeOrDefault(ofKind, 10));
             int k1 = 0;
             while (k1 < ofKind.size()) {
                 Object marker = ofKind.get(k1);
@@ -2218,7 +2218,7 @@ public abstract class InsightEngine {
                     k2++;
                     LocalDate date = (LocalDate) item;
                     LongRange offsets = markerWindow.offsets;
-                    ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
+                    ArrayList shifted = new ArrayList<>(CollectionSizes.sizeOrDefault(offsets, 10));
                     Iterator offsetIterator = offsets.iterator();
                     while (true) {
                         LongIterator cursor = (LongIterator) offsetIterator;
@@ -2229,7 +2229,7 @@ public abstract class InsightEngine {
                     }
                     CollectionsKt.addAll(coveredDates, shifted);
                 }
-                Set covered = CollectionsKt.toSet(coveredDates);
+                Set covered = CollectionOps.toSet(coveredDates);
                 ArrayList inside = new ArrayList<>();
                 Iterator insideIterator = days.iterator();
                 while (insideIterator.hasNext()) {
@@ -2257,7 +2257,7 @@ public abstract class InsightEngine {
         Iterable allMarkers = markers;
         insights.addAll(windowInsights);
         ArrayList echoInsights = new ArrayList<>();
-        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(treatment, "prise de traitement"),
+        for (Pair pair : (List<Pair>) ListUtils.asList(new Pair[]{new Pair(treatment, "prise de traitement"),
                 new Pair(pillPack, "nouvelle contraception")})) {
             EntryKind kind = (EntryKind) pair.first;
             String what = (String) pair.second;
@@ -2267,20 +2267,20 @@ public abstract class InsightEngine {
                     ofKind.add(marker);
                 }
             }
-            ArrayList kindDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ofKind, 10));
+            ArrayList kindDates = new ArrayList<>(CollectionSizes.sizeOrDefault(ofKind, 10));
             int k1 = 0;
             while (k1 < ofKind.size()) {
                 Object marker = ofKind.get(k1);
                 k1++;
                 kindDates.add(((CycleEntry) marker).date);
             }
-            List sortedDates = CollectionsKt.sorted(kindDates);
+            List sortedDates = CollectionOps.sorted(kindDates);
             // Echo analysis needs at least 3 markers of the kind.
             if (sortedDates.size() >= 3) {
                 ArrayList echoDates = new ArrayList<>();
                 for (LocalDate date : (List<LocalDate>) sortedDates) {
                     LongRange offsets = new LongRange(0L, 3L);
-                    ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
+                    ArrayList shifted = new ArrayList<>(CollectionSizes.sizeOrDefault(offsets, 10));
                     Iterator offsetIterator = offsets.iterator();
                     while (true) {
                         LongIterator cursor = (LongIterator) offsetIterator;
@@ -2291,7 +2291,7 @@ public abstract class InsightEngine {
                     }
                     CollectionsKt.addAll(echoDates, shifted);
                 }
-                Set echoSet = CollectionsKt.toSet(echoDates);
+                Set echoSet = CollectionOps.toSet(echoDates);
                 ArrayList inEcho = new ArrayList<>();
                 Iterator inIterator = days.iterator();
                 while (inIterator.hasNext()) {
@@ -2314,7 +2314,7 @@ public abstract class InsightEngine {
                     Object day = inEcho.get(d1);
                     d1++;
                     Iterable entries = ((CycleDay) day).symptoms;
-                    ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                     for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                         types.add(entry.symptom);
                     }
@@ -2330,7 +2330,7 @@ public abstract class InsightEngine {
                         candidates.add(type);
                     }
                 }
-                for (Symptom symptom : (List<Symptom>) CollectionsKt.toList(CollectionsKt.toMutableSet(candidates))) {
+                for (Symptom symptom : (List<Symptom>) CollectionOps.toList(CollectionOps.toMutableSet(candidates))) {
                     // Marker dates followed by the symptom within 3 days
                     int hits;
                     if (sortedDates.isEmpty()) {
@@ -2357,7 +2357,7 @@ public abstract class InsightEngine {
                                             } while (((SymptomEntry) entryIterator.next()).symptom != symptom);
                                             hits++;
                                             if (hits < 0) {
-                                                CollectionsKt.throwIndexOverflow();
+                                                ListUtils.throwIndexOverflow();
                                                 throw null;
                                             }
                                             break;
@@ -2387,7 +2387,7 @@ public abstract class InsightEngine {
                                 while (entryIterator.hasNext()) {
                                     if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                         if (++inEchoCount < 0) {
-                                            CollectionsKt.throwIndexOverflow();
+                                            ListUtils.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -2413,7 +2413,7 @@ public abstract class InsightEngine {
                                 while (entryIterator.hasNext()) {
                                     if (((SymptomEntry) entryIterator.next()).symptom == symptom) {
                                         if (++outEchoCount < 0) {
-                                            CollectionsKt.throwIndexOverflow();
+                                            ListUtils.throwIndexOverflow();
                                             throw null;
                                         }
                                         break;
@@ -2424,7 +2424,7 @@ public abstract class InsightEngine {
                         Proportion outRate = new Proportion(outEchoCount, outEcho.size());
                         if (isSignificantDifference(echoRate, outRate)) {
                             LongRange span = new LongRange(0L, 3L);
-                            ArrayList offsetCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(span, 10));
+                            ArrayList offsetCounts = new ArrayList<>(CollectionSizes.sizeOrDefault(span, 10));
                             Iterator offsetIterator = span.iterator();
                             while (true) {
                                 LongIterator cursor = (LongIterator) offsetIterator;
@@ -2456,7 +2456,7 @@ public abstract class InsightEngine {
                                                             }
                                                         } while (((SymptomEntry) entryIterator.next()).symptom != symptom);
                                                         if (++matches < 0) {
-                                                            CollectionsKt.throwIndexOverflow();
+                                                            ListUtils.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         break;
@@ -2505,7 +2505,7 @@ public abstract class InsightEngine {
                                             Object candidate = offsetCounts.get(m);
                                             m++;
                                             if (((Number) ((Pair) candidate).second).intValue() == topCount.intValue() && ++ties < 0) {
-                                                CollectionsKt.throwIndexOverflow();
+                                                ListUtils.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -2557,7 +2557,7 @@ public abstract class InsightEngine {
         }
         insights.addAll(echoInsights);
         ArrayList nowInsights = new ArrayList<>();
-        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(treatment, "ton traitement"), new Pair(pillPack, "ta contraception")})) {
+        for (Pair pair : (List<Pair>) ListUtils.asList(new Pair[]{new Pair(treatment, "ton traitement"), new Pair(pillPack, "ta contraception")})) {
             EntryKind kind = (EntryKind) pair.first;
             String what = (String) pair.second;
             ArrayList ofKind = new ArrayList<>();
@@ -2566,14 +2566,14 @@ public abstract class InsightEngine {
                     ofKind.add(marker);
                 }
             }
-            ArrayList kindDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ofKind, 10));
+            ArrayList kindDates = new ArrayList<>(CollectionSizes.sizeOrDefault(ofKind, 10));
             int k1 = 0;
             while (k1 < ofKind.size()) {
                 Object marker = ofKind.get(k1);
                 k1++;
                 kindDates.add(((CycleEntry) marker).date);
             }
-            List sortedDates = CollectionsKt.sorted(kindDates);
+            List sortedDates = CollectionOps.sorted(kindDates);
             // Walks the ascending dates from the end to find the latest marker on or before today.
             // Future markers are skipped.
             ListIterator backwards = sortedDates.listIterator(sortedDates.size());
@@ -2604,14 +2604,14 @@ public abstract class InsightEngine {
                         // Each earlier marker gets a window of the same length, so the counts are
                         // taken at the same stage.
                         int current = countFlaggedDays(days, elapsed, latest);
-                        ArrayList previousCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(earlier, 10));
+                        ArrayList previousCounts = new ArrayList<>(CollectionSizes.sizeOrDefault(earlier, 10));
                         int m = 0;
                         while (m < earlier.size()) {
                             Object date = earlier.get(m);
                             m++;
                             previousCounts.add(Integer.valueOf(countFlaggedDays(days, elapsed, (LocalDate) date)));
                         }
-                        double average = CollectionsKt.averageOfInt(previousCounts);
+                        double average = CollectionOps.average(previousCounts);
                         // The usual level must average at least 2 flagged days.
                         if (!(average < 2.0)) {
                             String ago;
@@ -2620,7 +2620,7 @@ public abstract class InsightEngine {
                             } else {
                                 ago = "il y a " + elapsed + " jours";
                             }
-                            int usual = MathKt.roundToInt(average);
+                            int usual = RoundingUtils.roundToInt(average);
                             double currentValue = current;
                             Category category = Category.SUITE;
                             // "Better" applies when the current count is at most half the average.
@@ -2634,7 +2634,7 @@ public abstract class InsightEngine {
                                 String body = TextUtils.textBuilder("Tu as pris ", what, " ", ago, " : ").append(marked)
                                         .append(" depuis, contre environ ").append(usual)
                                         .append(" au m\u00eame stade les fois pr\u00e9c\u00e9dentes.").toString();
-                                int score = MathKt.roundToInt(average - currentValue) * 6 + 58;
+                                int score = RoundingUtils.roundToInt(average - currentValue) * 6 + 58;
                                 String insightKey = TextUtils.concatText("marker-now-", kind.name(), "-down");
                                 nowInsights.add(new Insight(category, title, body, score, insightKey));
                             } else if (current >= 3 && currentValue >= 1.5 * average) {
@@ -2643,7 +2643,7 @@ public abstract class InsightEngine {
                                 String body = TextUtils.textBuilder("Tu as pris ", what, " ", ago, " : ").append(marked)
                                         .append(" depuis, contre environ ").append(usual)
                                         .append(" au m\u00eame stade les fois pr\u00e9c\u00e9dentes.").toString();
-                                int score = MathKt.roundToInt(currentValue - average) * 6 + 58;
+                                int score = RoundingUtils.roundToInt(currentValue - average) * 6 + 58;
                                 String insightKey = TextUtils.concatText("marker-now-", kind.name(), "-up");
                                 nowInsights.add(new Insight(category, title, body, score, insightKey));
                             }
@@ -2726,8 +2726,8 @@ public abstract class InsightEngine {
                 }
             }
             // Returns the weekend insight, if any, plus only the best single-weekday insight.
-            weekdayInsights = CollectionsKt.plus(weekendInsight != null ? CollectionsKt.listOf(weekendInsight) : empty,
-                    CollectionsKt.take(CollectionsKt.sortedWith(dayInsights, new SortKeyFunction(26)), 1));
+            weekdayInsights = CollectionOps.plus(weekendInsight != null ? ListUtils.singletonList(weekendInsight) : empty,
+                    CollectionOps.take(CollectionOps.sortedWith(dayInsights, new SortKeyFunction(26)), 1));
         }
         insights.addAll(weekdayInsights);
         // The order of these additions matters. When two insights share a key, the one added
@@ -2757,7 +2757,7 @@ public abstract class InsightEngine {
         SortKeyFunction byScore = new SortKeyFunction(23);
         // Sorts the unique insights with the byScore selector, then cuts the list to limit
         // entries.
-        return CollectionsKt.take(CollectionsKt.sortedWith(unique, new SelectorAdapter(byScore, 1)), limit);
+        return CollectionOps.take(CollectionOps.sortedWith(unique, new SelectorAdapter(byScore, 1)), limit);
     }
 
     /** Describes a proportion in words, rounded to a simple fraction for large totals. */
@@ -2827,8 +2827,8 @@ public abstract class InsightEngine {
         double ratio = other.ratio() <= 0.02 ? 3.0 : shown.ratio() / other.ratio();
         double gap = shown.ratio() - other.ratio();
         int hitsPart = shown.hits * 12;
-        int ratioPart = MathKt.roundToInt((ratio - 1.0) * 40.0) + hitsPart;
-        return MathKt.roundToInt(gap * 50.0) + ratioPart + bonus;
+        int ratioPart = RoundingUtils.roundToInt((ratio - 1.0) * 40.0) + hitsPart;
+        return RoundingUtils.roundToInt(gap * 50.0) + ratioPart + bonus;
     }
 
     /** Finds symptoms that tend to be followed by another one the next day. */
@@ -2847,7 +2847,7 @@ public abstract class InsightEngine {
         Iterator typeDayIterator = days.iterator();
         while (typeDayIterator.hasNext()) {
             Iterable entries = ((CycleDay) typeDayIterator.next()).symptoms;
-            ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+            ArrayList types = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
             for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                 types.add(entry.symptom);
             }
@@ -2863,7 +2863,7 @@ public abstract class InsightEngine {
                 candidates.add(type);
             }
         }
-        List distinctTypes = CollectionsKt.toList(CollectionsKt.toMutableSet(candidates));
+        List distinctTypes = CollectionOps.toList(CollectionOps.toMutableSet(candidates));
         ArrayList insights = new ArrayList<>();
         for (Symptom first : (List<Symptom>) distinctTypes) {
             ArrayList withFirst = new ArrayList<>();
@@ -2910,7 +2910,7 @@ public abstract class InsightEngine {
                                         while (entryIterator.hasNext()) {
                                             if (((SymptomEntry) entryIterator.next()).symptom == second) {
                                                 if (++followed < 0) {
-                                                    CollectionsKt.throwIndexOverflow();
+                                                    ListUtils.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 break;
@@ -2963,7 +2963,7 @@ public abstract class InsightEngine {
                                             while (entryIterator.hasNext()) {
                                                 if (((SymptomEntry) entryIterator.next()).symptom == second) {
                                                     if (++followedOtherwise < 0) {
-                                                        CollectionsKt.throwIndexOverflow();
+                                                        ListUtils.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     break;
@@ -2980,13 +2980,13 @@ public abstract class InsightEngine {
                                 String phrase = first.partitive;
                                 // Turn the partitive article into a definite one
                                 if (phrase.startsWith("de l'")) {
-                                    phrase = "l'".concat(StringsKt.removePrefix(phrase, "de l'"));
+                                    phrase = "l'".concat(StringUtils.removePrefix(phrase, "de l'"));
                                 } else if (phrase.startsWith("de la ")) {
-                                    phrase = "la ".concat(StringsKt.removePrefix(phrase, "de la "));
+                                    phrase = "la ".concat(StringUtils.removePrefix(phrase, "de la "));
                                 } else if (phrase.startsWith("du ")) {
-                                    phrase = "le ".concat(StringsKt.removePrefix(phrase, "du "));
+                                    phrase = "le ".concat(StringUtils.removePrefix(phrase, "du "));
                                 } else if (phrase.startsWith("des ")) {
-                                    phrase = "les ".concat(StringsKt.removePrefix(phrase, "des "));
+                                    phrase = "les ".concat(StringUtils.removePrefix(phrase, "des "));
                                 }
                                 String title = "Apr\u00e8s " + phrase + ", souvent " + second.partitive + " le lendemain";
                                 String firstLabel = first.label;
@@ -3010,6 +3010,6 @@ public abstract class InsightEngine {
             }
         }
         // At most 4 sequence insights are returned after sorting.
-        return CollectionsKt.take(CollectionsKt.sortedWith(insights, new SortKeyFunction(25)), 4);
+        return CollectionOps.take(CollectionOps.sortedWith(insights, new SortKeyFunction(25)), 4);
     }
 }

@@ -30,4 +30,14 @@ public final class StringUtils {
     public static int mixHash(int value, int hash, int factor) {
         return (hash + value) * factor;
     }
+
+    /** Kotlin's CharSequence.contains (library, merged here). */
+    public static boolean contains(CharSequence text, CharSequence part, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, part, ignoreCase);
+    }
+
+    /** Kotlin's String.removePrefix (library, merged here). */
+    public static String removePrefix(String text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }
