@@ -3,14 +3,18 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.melrafen.pissenlit.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's root, in the app's theme (light for now): the chosen section above a row of section buttons.
+ * The app's root, in the app's theme (light for now): the PIN gate while a PIN set at the start is not typed, then
+ * the chosen section above a row of section buttons.
  * Each section shows its title until its first-commit screen joins the build and takes its place in
  * {@link #section}.
  */
@@ -23,7 +27,8 @@ public final class BottomNavScaffoldKt {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState<Integer> section = remember(composer, 0);
             MutableState<SettingsTab> tab = remember(composer, SettingsTab.GENERAL);
-            PissenlitTheme.theme(false, (themed, themedChanged) -> column(section, tab, themed), composer, 0);
+            PinGate gate = rememberGate(composer);
+            PissenlitTheme.theme(false, (themed, themedChanged) -> gated(gate, section, tab, themed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -34,6 +39,48 @@ public final class BottomNavScaffoldKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    static PinGate rememberGate(Composer composer) {
+        Object gate = composer.rememberedValue();
+        if (gate == Composer.Companion.getEmpty()) {
+            gate = new PinGate((MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composer.updateRememberedValue(gate);
+        }
+        return (PinGate) gate;
+    }
+
+    /** The gate comes before the sections; with biometric unlock on it starts the prompt once, the pad staying under it. */
+    static Unit gated(PinGate gate, MutableState<Integer> section, MutableState<SettingsTab> tab, Composer composer) {
+        boolean open = gate.getOpen().getValue();
+        composer.startReplaceGroup(open ? 1 : 0);
+        if (open) {
+            column(section, tab, composer);
+        } else {
+            ColumnKt.Column((column, columnChanged) -> {
+                column.startReplaceGroup(gate.getBiometric() ? 1 : 0);
+                if (gate.getBiometric()) {
+                    button("Déverrouiller avec l'empreinte", () -> prompt(gate), column);
+                    EffectsKt.SideEffect(() -> {
+                        if (gate.prompts.get() == 0) {
+                            prompt(gate);
+                        }
+                        return Unit.INSTANCE;
+                    }, column, 0);
+                }
+                column.endReplaceGroup();
+                FeatureFlags.PinCodeDialog("Entre ton code", false, gate.getScope(), gate.getCheckPin(), () -> Unit.INSTANCE, column, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    static Unit prompt(PinGate gate) {
+        gate.prompts.incrementAndGet();
+        CycleHelper.showBiometricPrompt(gate.getActivity(), gate.getOnBiometricUnlock());
+        return Unit.INSTANCE;
     }
 
     static Unit column(MutableState<Integer> section, MutableState<SettingsTab> tab, Composer composer) {

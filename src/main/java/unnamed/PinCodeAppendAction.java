@@ -1,26 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Appends typed text to a PIN of up to four characters. When the PIN is full, it submits it or
  * runs the confirmation step.
  */
-public final class PinCodeAppendAction extends LambdaBase implements ActionHandler {
-    public final es1 confirmPin;
+public final class PinCodeAppendAction extends FunctionReferenceImpl implements Function1 {
+    public final MutableState confirmPin;
     public final boolean requiresConfirm;
-    public final PinCodeSuccess onComplete;
-    public final es1 isBusy;
-    public final es1 pinState;
-    public final es1 errorMessage;
+    public final Function2 onComplete;
+    public final MutableState isBusy;
+    public final MutableState pinState;
+    public final MutableState errorMessage;
     public final ActionSupplier onError;
-    public final j02 retryCounter;
-    public final es1 isConfirmStep;
-    public final u40 scope;
-    public final ky0 haptics;
+    public final MutableIntState retryCounter;
+    public final MutableState isConfirmStep;
+    public final CoroutineScope scope;
+    public final HapticFeedback haptics;
 
-    public PinCodeAppendAction(es1 mutableState, ky0 hapticFeedback, boolean z,
-            u40 coroutineScope, es1 mutableState2, es1 mutableState3,
-            PinCodeSuccess function2, ActionSupplier function0, j02 mutableIntState,
-            es1 mutableState4, es1 mutableState5) {
+    public PinCodeAppendAction(MutableState mutableState, HapticFeedback hapticFeedback, boolean z,
+            CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3,
+            Function2 function2, ActionSupplier function0, MutableIntState mutableIntState,
+            MutableState mutableState4, MutableState mutableState5) {
         super(1, FeatureFlags.class, "append",
                 "PinCodeDialog$append$73(Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/hapticfeedback/HapticFeedback;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
@@ -48,7 +57,7 @@ public final class PinCodeAppendAction extends LambdaBase implements ActionHandl
             this.pinState.setValue(strConcat);
             // Any error shown is cleared as soon as the user types again.
             this.errorMessage.setValue(null);
-            this.haptics.a(9);
+            this.haptics.performHapticFeedback(9);
             if (strConcat.length() >= 4) {
                 // Without confirmation, a full PIN is submitted at once.
                 if (!this.requiresConfirm) {
@@ -67,13 +76,13 @@ public final class PinCodeAppendAction extends LambdaBase implements ActionHandl
                 } else {
                     // On a mismatch, this branch clears only the typed PIN and counts a retry;
                     // confirmPin and isConfirmStep are left as they were.
-                    this.haptics.a(6);
+                    this.haptics.performHapticFeedback(6);
                     this.errorMessage.setValue("Les deux codes ne sont pas les m\u00eames.");
                     this.pinState.setValue("");
-                    this.retryCounter.i(this.retryCounter.h() + 1);
+                    this.retryCounter.setIntValue(this.retryCounter.getIntValue() + 1);
                 }
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }
