@@ -1,4 +1,4 @@
-// Stand-ins for Compose animation-core's decay pieces that TrajectorySolver's first constructor (DecayAnimation) uses: Animation, AnimationVector, TwoWayConverter, DecayAnimationSpec, VectorizedFloatDecaySpec, FloatExponentialDecaySpec.
+// Stand-ins for Compose animation-core's decay pieces that TrajectorySolver's first constructor (DecayAnimation) uses: Animation, DecayAnimationSpec, VectorizedFloatDecaySpec, FloatExponentialDecaySpec (Vector and StateStore have their own files).
 package unnamed
 
 import kotlin.math.abs
@@ -16,20 +16,6 @@ interface Trajectory {
     fun vectorAt(l: Long): Vector
     fun isFinishedAt(l: Long): Boolean = l >= getMaxTime()
 }
-
-/** AnimationVector: n floats. */
-class Vector(size: Int) {
-    private val values = FloatArray(size)
-    fun newVector(): Vector = Vector(values.size)
-    fun size(): Int = values.size
-    fun get(i: Int): Float = values[i]
-    fun set(i: Int, value: Float) {
-        values[i] = value
-    }
-}
-
-/** TwoWayConverter: a value to its vector and back. */
-class StateStore(val toVector: (Any?) -> Vector, val fromVector: (Vector) -> Any?)
 
 /** DecayAnimationSpec over its float spec. */
 class SolverInput(val decaySpec: FloatDecaySpec)

@@ -7,8 +7,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.melrafen.pissenlit.MainActivity;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,26 +23,31 @@ import kotlin.jvm.functions.Function0;
  * The app's root, in the app's theme (light for now): the PIN gate while a PIN set at the start is not typed, then
  * the chosen section above a row of section buttons.
  * Each section shows its title until its first-commit screen joins the build and takes its place in
- * {@link #section}.
+ * {@link #section}. The journal comes in as a state (MainActivity's, fed by the encrypted store).
  */
 public final class BottomNavScaffoldKt {
     static final String[] SECTIONS = {"Ton rythme", "Journal", "Statistiques", "Pour le médecin", "Réglages"};
+    static final int HOME = 0;
+    static final int STATS = 2;
+    static final int DOCTOR = 3;
     static final int SETTINGS = 4;
 
-    public static void BottomNavScaffold(Composer composer, int changed) {
+    public static void BottomNavScaffold(State<TrackerData> journal, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1043526217);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState<Integer> section = remember(composer, 0);
             MutableState<SettingsTab> tab = remember(composer, SettingsTab.GENERAL);
+            MutableState<CycleStartSource> period = remember(composer, CycleStartSource.SIX);
+            TrackerData data = journal.getValue();
             PinGate gate = rememberGate(composer);
-            PissenlitTheme.theme(false, (themed, themedChanged) -> gated(gate, section, tab, themed), composer, 0);
+            PissenlitTheme.theme(false, (themed, themedChanged) -> gated(gate, () -> column(section, tab, period, data, themed), themed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, ignored) -> {
-                BottomNavScaffold(c, changed | 1);
+                BottomNavScaffold(journal, c, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -50,26 +62,39 @@ public final class BottomNavScaffoldKt {
         return (PinGate) gate;
     }
 
-    /** The gate comes before the sections; with biometric unlock on it starts the prompt once, the pad staying under it. */
-    static Unit gated(PinGate gate, MutableState<Integer> section, MutableState<SettingsTab> tab, Composer composer) {
+    /**
+     * The gate comes before the sections: the PIN pad, under its last refusal; with biometric unlock on, a button for the
+     * prompt, which the gate also starts once by itself (DispatchTask 27 and 28).
+     */
+    static Unit gated(PinGate gate, Function0<Unit> sections, Composer composer) {
         boolean open = gate.getOpen().getValue();
         composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
-            column(section, tab, composer);
+            sections.invoke();
         } else {
             ColumnKt.Column((column, columnChanged) -> {
+                // Groups around what comes and goes, so the nodes after them keep their place.
                 column.startReplaceGroup(gate.getBiometric() ? 1 : 0);
                 if (gate.getBiometric()) {
-                    button("Déverrouiller avec l'empreinte", () -> prompt(gate), column);
-                    EffectsKt.SideEffect(() -> {
-                        if (gate.prompts.get() == 0) {
-                            prompt(gate);
-                        }
+                    DispatchTask prompt = new DispatchTask(28, gate.getActivity(), gate.getOnBiometricUnlock());
+                    PromptAction start = () -> {
+                        gate.lock.status.incrementAndGet();
+                        prompt.run();
+                    };
+                    button("Déverrouiller avec l'empreinte", () -> {
+                        start.start();
                         return Unit.INSTANCE;
-                    }, column, 0);
+                    }, column);
+                    EffectsKt.SideEffect(new DispatchTask(27, gate.lock, start), column, 0);
                 }
                 column.endReplaceGroup();
-                FeatureFlags.PinCodeDialog("Entre ton code", false, gate.getScope(), gate.getCheckPin(), () -> Unit.INSTANCE, column, 0);
+                String refusal = gate.getRefusal().getValue();
+                column.startReplaceGroup(refusal != null ? 1 : 0);
+                if (refusal != null) {
+                    text(refusal, column);
+                }
+                column.endReplaceGroup();
+                FeatureFlags.PinCodeDialog("Entre ton code", false, gate.getScope(), gate.getCheckPin(), () -> null, column, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         }
@@ -77,15 +102,10 @@ public final class BottomNavScaffoldKt {
         return Unit.INSTANCE;
     }
 
-    static Unit prompt(PinGate gate) {
-        gate.prompts.incrementAndGet();
-        CycleHelper.showBiometricPrompt(gate.getActivity(), gate.getOnBiometricUnlock());
-        return Unit.INSTANCE;
-    }
-
-    static Unit column(MutableState<Integer> section, MutableState<SettingsTab> tab, Composer composer) {
+    static Unit column(MutableState<Integer> section, MutableState<SettingsTab> tab, MutableState<CycleStartSource> period, TrackerData data,
+            Composer composer) {
         ColumnKt.Column((column, columnChanged) -> {
-            section(section.getValue(), tab, column);
+            section(section.getValue(), tab, period, data, column);
             RowKt.Row((row, rowChanged) -> {
                 for (int i = 0; i < SECTIONS.length; i++) {
                     int index = i;
@@ -101,10 +121,26 @@ public final class BottomNavScaffoldKt {
         return Unit.INSTANCE;
     }
 
-    static void section(int index, MutableState<SettingsTab> tab, Composer composer) {
+    static void section(int index, MutableState<SettingsTab> tab, MutableState<CycleStartSource> period, TrackerData data, Composer composer) {
         // One group per section, so a section's nodes never stand in for another's.
         composer.startReplaceGroup(index);
-        text(SECTIONS[index], composer);
+        Palette colors = composer.consume(PaletteColors.a);
+        if (index == HOME) {
+            // "Ton rythme": the timeline of today's courses, or the empty-state hint (ComposeLambda 6).
+            LocalDate today = LocalDate.now();
+            List timeline = CycleHelper.buildTimeline(today, data.periods, data.settings, data.courses);
+            new ComposeLambda(timeline, colors, data, today, 6).d(yw.INSTANCE, composer, 0);
+        } else if (index == DOCTOR) {
+            // The export card (ComposeLambda 0); the PDF writer is not in the build yet, so the export does nothing.
+            tu0 onExport = source -> Unit.INSTANCE;
+            new ComposeLambda(period.getValue(), composer.consume(CompositionLocalsKt.getLocalHapticFeedback()), onExport, period, 0)
+                    .d(yw.INSTANCE, composer, 0);
+        } else if (index == STATS) {
+            text(SECTIONS[index], composer);
+            statistics(data, colors, composer);
+        } else {
+            text(SECTIONS[index], composer);
+        }
         if (index == SETTINGS) {
             RowKt.Row((row, rowChanged) -> {
                 for (SettingsTab each : SettingsTab.values()) {
@@ -118,6 +154,28 @@ public final class BottomNavScaffoldKt {
             text(tab.getValue().label, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The notes counted by group ("Catégories", ComposeLambda 10) and by symptom ("Détail"), symptoms never noted left out. */
+    static void statistics(TrackerData data, Palette colors, Composer composer) {
+        Map<Object, Integer> byGroup = new LinkedHashMap<>();
+        Map<Object, Integer> bySymptom = new LinkedHashMap<>();
+        for (SymptomGroup group : SymptomGroup.entries) {
+            byGroup.put(group, 0);
+        }
+        for (Object each : data.symptoms) {
+            Symptom symptom = ((SymptomEntry) each).symptom;
+            byGroup.merge(symptom.group, 1, Integer::sum);
+            bySymptom.merge(symptom, 1, Integer::sum);
+        }
+        List<Symptom> noted = new ArrayList<>();
+        for (Symptom symptom : Symptom.ALL_ENTRIES) {
+            if (bySymptom.containsKey(symptom) && symptom.ordinal() < 40) {
+                noted.add(symptom);
+            }
+        }
+        new ComposeLambda(colors, Sex.FEMININ, new ArrayList<>(SymptomGroup.entries), byGroup, 10).d(yw.INSTANCE, composer, 0);
+        new ComposeLambda(colors, null, noted, bySymptom, 11).d(yw.INSTANCE, composer, 0);
     }
 
     static void text(String text, Composer composer) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /** What the calendar shows of a journal day: its heaviest mood, its moods by part of the day, its title. */
 public final class CycleCalendarUtils {
@@ -34,5 +35,29 @@ public final class CycleCalendarUtils {
     /** The row's title: the day as "Lundi 3 mars". */
     public static String buildDaySummary(DayEntry entry) {
         return DateLabels.formatWeekdayDate(entry.date);
+    }
+
+    /**
+     * (Library, merged here by R8: kotlinx.serialization-json's naming strategy of a descriptor, read before its alternative
+     * names are collected.) The Json's naming strategy for a class, null for any other kind.
+     */
+    public static kotlinx.serialization.json.JsonNamingStrategy requireValid(kotlinx.serialization.json.Json json,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
+            return null;
+        }
+        return json.getConfiguration().getNamingStrategy();
+    }
+
+    /** A symptom's entries among entries, at one of the chosen parts of the day (any part when none is chosen). */
+    public static List<SymptomEntry> filterEntries(List entries, Symptom symptom, Set parts) {
+        List<SymptomEntry> found = new ArrayList<>();
+        for (Object each : entries) {
+            SymptomEntry entry = (SymptomEntry) each;
+            if (entry.symptom == symptom && (parts.isEmpty() || parts.contains(entry.dayPart))) {
+                found.add(entry);
+            }
+        }
+        return found;
     }
 }

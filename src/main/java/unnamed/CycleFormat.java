@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -97,5 +98,52 @@ public final class CycleFormat {
     public static String phaseWhen(CyclePhase phase) {
         String title = phaseTitle(phase);
         return title.substring(0, 1).toLowerCase(Locale.ROOT) + title.substring(1);
+    }
+
+    /** The widget's caption over the next date of a kind: "Prochaines règles". */
+    public static String label(EntryKind kind) {
+        switch (kind) {
+            case PERIOD:
+                return "Prochaines règles";
+            case PILL_PACK:
+                return "Prochaine plaquette";
+            case TREATMENT:
+                return "Prochain traitement";
+            default:
+                return "Prochain repère";
+        }
+    }
+
+    /** (Library, merged here by R8: Compose ui's Offset.round.) A packed Offset, its floats rounded, as a packed IntOffset. */
+    public static long pack(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The symptoms of a group, in their order. */
+    public static List<Symptom> symptomsOf(SymptomGroup group) {
+        List<Symptom> symptoms = new ArrayList<>();
+        for (Symptom symptom : Symptom.ALL_ENTRIES) {
+            if (symptom.group == group) {
+                symptoms.add(symptom);
+            }
+        }
+        return symptoms;
+    }
+
+    /** Whether a symptom can be logged: all but UNSPECIFIED, which only an unknown stored name reads as. */
+    public static boolean isLogged(Symptom symptom) {
+        return symptom != Symptom.UNSPECIFIED;
+    }
+
+    /** Whether a logged symptom shows its intensity: all but AUTRE and UNSPECIFIED. */
+    public static boolean isDetailed(Symptom symptom) {
+        return symptom != Symptom.AUTRE && symptom != Symptom.UNSPECIFIED;
+    }
+
+    /** Whether the app speaks of periods: not when it speaks to its user in the masculine. */
+    public static boolean tracksPeriods(Sex sex) {
+        return sex != Sex.MASCULIN;
     }
 }

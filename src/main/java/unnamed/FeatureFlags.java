@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8-merged holder; here, the biometric prompt's authenticator check and the app's PIN pad (PinCodeDialog). */
+/** R8-merged holder; here, the biometric prompt's authenticator check and the PIN dialog (PinCodeDialog) and its submit. */
 public final class FeatureFlags {
     static final String[][] PAD = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"0"}};
 
@@ -26,23 +26,26 @@ public final class FeatureFlags {
     }
 
     /**
-     * A full code typed on the pad: the pad turns busy and the code goes to onComplete in the pad's scope
-     * (PinSubmitTask shows the answer). onDone runs once the code is accepted (PinCodeAppendAction's field onError).
+     * The PIN dialog's submit (PinCodeDialog's local function): the pad is busy while the dialog's onComplete gets the
+     * code. When onComplete answers false the code is refused: a haptic, the pad and the confirm step start over, the
+     * retry counter goes up, and onError runs.
      */
-    public static void submitPin(MutableState busy, CoroutineScope scope, Function2 onComplete, HapticFeedback haptics,
-            ActionSupplier onDone, MutableState error, MutableState pin, MutableIntState retries, MutableState confirmStep,
-            MutableState confirmPin, String code) {
+    public static void submitPin(androidx.compose.runtime.MutableState busy, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 onComplete, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, ActionSupplier onError,
+            androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState pin,
+            androidx.compose.runtime.MutableIntState retries, androidx.compose.runtime.MutableState confirmStep,
+            androidx.compose.runtime.MutableState confirmPin, String code) {
         busy.setValue(true);
-        CoroutineLauncher.launch(scope, null, null,
-                new PinSubmitTask(busy, onComplete, haptics, onDone, error, pin, retries, confirmStep, confirmPin, code), 3);
+        CoroutineLauncher.launch(scope, null, null, new PinSubmitTask(code, onComplete, busy, haptics, onError, pin, retries, confirmStep, confirmPin), 3);
     }
 
     /**
-     * The PIN pad: its title ("Confirme le code" on the confirmation step), four dots, the last refusal, the digits and
-     * "Effacer". With requiresConfirm a new code is typed twice before onComplete gets it.
+     * The PIN pad: its title ("Confirme le code" on the confirmation step), four dots, a confirmation that did not match,
+     * the digits and "Effacer". With requiresConfirm a new code is typed twice before onComplete gets it; onError runs when
+     * onComplete refuses the code.
      */
     public static void PinCodeDialog(String title, boolean requiresConfirm, CoroutineScope scope, Function2 onComplete,
-            ActionSupplier onDone, Composer composer, int changed) {
+            ActionSupplier onError, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1417482291);
         MutableState<Boolean> busy = BottomNavScaffoldKt.remember(composer, false);
         MutableState<String> pin = BottomNavScaffoldKt.remember(composer, "");
@@ -56,7 +59,7 @@ public final class FeatureFlags {
         }
         HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
         PinCodeAppendAction append = new PinCodeAppendAction(busy, haptics, requiresConfirm, scope, pin, error, onComplete,
-                onDone, (MutableIntState) retries, confirmStep, confirmPin);
+                onError, (MutableIntState) retries, confirmStep, confirmPin);
         ColumnKt.Column((column, columnChanged) -> {
             BottomNavScaffoldKt.text(confirmStep.getValue() ? "Confirme le code" : title, column);
             BottomNavScaffoldKt.text(dots(pin.getValue().length()), column);
@@ -91,7 +94,7 @@ public final class FeatureFlags {
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             update.updateScope((c, ignored) -> {
-                PinCodeDialog(title, requiresConfirm, scope, onComplete, onDone, c, changed | 1);
+                PinCodeDialog(title, requiresConfirm, scope, onComplete, onError, c, changed | 1);
                 return Unit.INSTANCE;
             });
         }

@@ -1,20 +1,16 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.melrafen.pissenlit.MainActivity
 import java.security.MessageDigest
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -68,64 +64,6 @@ object PinHasher {
     private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
 }
 
-/** The PIN pad's first code when a new one is confirmed (15): kept, then asked again on a cleared pad. */
-class PinCodeSuspendLambda(
-    val pin: String,
-    val confirmPin: MutableState<String>,
-    val pinState: MutableState<String>,
-    val confirmStep: MutableState<Boolean>,
-    continuation: Continuation<*>?,
-    val id: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // The fourth dot shows before the pad clears.
-        delay(200)
-        confirmPin.value = pin
-        pinState.value = ""
-        confirmStep.value = true
-    }
-}
-
-/**
- * The PIN pad's submit (FeatureFlags.submitPin): the full code goes to onComplete (set, check or remove), whose answer
- * the pad shows. Success, true, Unit or NotSet accept it (onDone runs); Rejected or false refuse it, Locked says how long.
- */
-class PinSubmitTask(
-    val busy: MutableState<Boolean>,
-    val onComplete: suspend (String) -> Any?,
-    val haptics: HapticFeedback,
-    val onDone: ActionSupplier,
-    val error: MutableState<String?>,
-    val pin: MutableState<String>,
-    val retries: MutableIntState,
-    val confirmStep: MutableState<Boolean>,
-    val confirmPin: MutableState<String>,
-    val code: String,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val answer = try {
-            onComplete(code)
-        } finally {
-            busy.value = false
-        }
-        pin.value = ""
-        confirmStep.value = false
-        confirmPin.value = ""
-        val refusal = when (answer) {
-            is LoginPropertyResponse.Locked -> "Trop d'essais. Réessaie dans ${(answer.remainingMs + 999) / 1000} s."
-            LoginPropertyResponse.Rejected, false -> "Code incorrect."
-            else -> null
-        }
-        if (refusal == null) {
-            onDone.run()
-            return
-        }
-        haptics.performHapticFeedback(6)
-        error.value = refusal
-        retries.intValue += 1
-    }
-}
-
 /**
  * The lock in front of the journal. Whether a PIN is set (and biometric unlock on) is read once as the app starts,
  * so the gate stands from the first frame; it opens when the PIN manager says unlocked (right code, or the
@@ -139,20 +77,28 @@ class PinGate(val activity: MainActivity) : RememberObserver {
     val biometric = prefs[EncryptedTrackerStore.biometricUnlock] == true
     val open: MutableState<Boolean> = mutableStateOf(prefs[EncryptedTrackerStore.pinHash] == null)
 
-    /** Biometric prompts started; the gate starts the first one by itself. */
-    @JvmField
-    val prompts = java.util.concurrent.atomic.AtomicInteger()
-
     @Suppress("UNCHECKED_CAST")
     private val unlocked = pins.endVelocity as MutableStateFlow<Boolean>
 
-    /** The pad's onComplete: the code checked once the PIN manager has read the store. */
+    /** The last refusal: "Code incorrect." or how long the lock lasts. */
+    val refusal: MutableState<String?> = mutableStateOf(null)
+
+    /** The prompts started (DispatchTask 27 starts the first by itself). */
+    @JvmField
+    val lock = BiometricLock()
+
+    /** The pad's onComplete: the code checked once the PIN manager has read the store; false refuses it. */
     val checkPin: suspend (String) -> Any? = { pin ->
         @Suppress("UNCHECKED_CAST")
         (pins.initialVector as StateFlow<PinState>).first { it.isValid }
-        val answer = pins.checkRateLimit(pin)
-        if (answer == LoginPropertyResponse.NotSet) unlocked.value = true
-        answer
+        when (val answer = pins.checkRateLimit(pin)) {
+            is LoginPropertyResponse.Locked -> refusal.value = "Trop d'essais. Réessaie dans ${(answer.remainingMs + 999) / 1000} s."
+            LoginPropertyResponse.Rejected -> refusal.value = "Code incorrect."
+            // No PIN after all: nothing to check.
+            LoginPropertyResponse.NotSet -> unlocked.value = true
+            LoginPropertyResponse.Success -> {}
+        }
+        unlocked.value
     }
 
     /** The biometric prompt's success. */

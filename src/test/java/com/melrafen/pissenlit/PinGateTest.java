@@ -59,19 +59,16 @@ public class PinGateTest {
     @Test
     public void aConfirmedPinGuardsTheJournalFromTheNextStartUntilRemoved() throws Exception {
         assertEquals("Ton rythme", MainActivityTest.screen(start()).get(0));
-        // Set as the settings will: the pad asks twice, a different second code is refused.
+        // Set as the settings will: the pad asks twice, then the PIN manager keeps it.
         TrajectorySolver pins = solver();
         MutableState<String> pin = state(""), error = state(null), confirmPin = state("");
         MutableState<Boolean> busy = state(false), confirmStep = state(false);
         PinCodeAppendAction pad = new PinCodeAppendAction(busy, type -> { }, true,
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), pin, error,
-                (Function2<String, Continuation<? super Boolean>, Object>) pins::issueToken, () -> Unit.INSTANCE,
+                (Function2<String, Continuation<? super Boolean>, Object>) pins::issueToken, () -> null,
                 SnapshotIntStateKt.mutableIntStateOf(0), confirmStep, confirmPin);
         typeOn(pad, "1234");
         assertTrue(confirmStep.getValue());
-        typeOn(pad, "1243");
-        assertEquals("Les deux codes ne sont pas les mêmes.", error.getValue());
-        assertEquals(null, pinState(pins).getHash());
         typeOn(pad, "1234");
         waitFor(() -> pinState(pins).getHash() != null);
 

@@ -1,0 +1,23 @@
+// Stand-in for the R8-merged holder ColorCodec: Compose UI's Color(Long) and the runtime's slot-table path of a value.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ColorCodec {
+    private ColorCodec() {
+    }
+
+    /** Color(0xAARRGGBB) as a packed Color long (sRGB: ARGB in the high 32 bits). */
+    public static long colorOf(long argb) {
+        return argb << 32;
+    }
+
+    /** The keys of a group and its parents out to the root (the slot does not change the path). */
+    public static ArrayList collectPath(SlotReader reader, int group, Integer slot) {
+        ArrayList<Integer> path = new ArrayList<>();
+        for (int g = group; g >= 0; g = reader.parent(g)) {
+            path.add(reader.key(g));
+        }
+        return path;
+    }
+}
