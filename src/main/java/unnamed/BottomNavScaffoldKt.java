@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.melrafen.pissenlit.MainActivity;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,7 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's root, in the app's theme (light for now): the chosen section above a row of section buttons.
+ * The app's root, in the app's theme (light for now): the PIN gate while a PIN set at the start is not typed, then
+ * the chosen section above a row of section buttons.
  * Each section shows its title until its first-commit screen joins the build and takes its place in
  * {@link #section}. The journal comes in as a state (MainActivity's, fed by the encrypted store).
  */
@@ -35,7 +39,8 @@ public final class BottomNavScaffoldKt {
             MutableState<SettingsTab> tab = remember(composer, SettingsTab.GENERAL);
             MutableState<CycleStartSource> period = remember(composer, CycleStartSource.SIX);
             TrackerData data = journal.getValue();
-            PissenlitTheme.theme(false, (themed, themedChanged) -> column(section, tab, period, data, themed), composer, 0);
+            PinGate gate = rememberGate(composer);
+            PissenlitTheme.theme(false, (themed, themedChanged) -> gated(gate, () -> column(section, tab, period, data, themed), themed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -46,6 +51,55 @@ public final class BottomNavScaffoldKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    static PinGate rememberGate(Composer composer) {
+        Object gate = composer.rememberedValue();
+        if (gate == Composer.Companion.getEmpty()) {
+            gate = new PinGate((MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composer.updateRememberedValue(gate);
+        }
+        return (PinGate) gate;
+    }
+
+    /**
+     * The gate comes before the sections: the PIN pad, under its last refusal; with biometric unlock on, a button for the
+     * prompt, which the gate also starts once by itself (DispatchTask 27 and 28).
+     */
+    static Unit gated(PinGate gate, Function0<Unit> sections, Composer composer) {
+        boolean open = gate.getOpen().getValue();
+        composer.startReplaceGroup(open ? 1 : 0);
+        if (open) {
+            sections.invoke();
+        } else {
+            ColumnKt.Column((column, columnChanged) -> {
+                // Groups around what comes and goes, so the nodes after them keep their place.
+                column.startReplaceGroup(gate.getBiometric() ? 1 : 0);
+                if (gate.getBiometric()) {
+                    DispatchTask prompt = new DispatchTask(28, gate.getActivity(), gate.getOnBiometricUnlock());
+                    PromptAction start = () -> {
+                        gate.lock.status.incrementAndGet();
+                        prompt.run();
+                    };
+                    button("Déverrouiller avec l'empreinte", () -> {
+                        start.start();
+                        return Unit.INSTANCE;
+                    }, column);
+                    EffectsKt.SideEffect(new DispatchTask(27, gate.lock, start), column, 0);
+                }
+                column.endReplaceGroup();
+                String refusal = gate.getRefusal().getValue();
+                column.startReplaceGroup(refusal != null ? 1 : 0);
+                if (refusal != null) {
+                    text(refusal, column);
+                }
+                column.endReplaceGroup();
+                FeatureFlags.PinCodeDialog("Entre ton code", false, gate.getScope(), gate.getCheckPin(), () -> null, column, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
     }
 
     static Unit column(MutableState<Integer> section, MutableState<SettingsTab> tab, MutableState<CycleStartSource> period, TrackerData data,
