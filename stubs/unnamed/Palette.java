@@ -8,6 +8,8 @@ public final class Palette {
     public final long s; // onSurfaceVariant
     public final long A; // outline
     public final long J; // surface container of cards and chips
+    /** defaultOutlinedTextFieldColorsCached. */
+    public FieldColors cachedFieldColors;
 
     public Palette(long primary, long primaryContainer, long onSurface, long onSurfaceVariant, long outline, long container) {
         this.a = primary;

@@ -15,4 +15,22 @@ public final class PaletteColors {
     public static long b(long background, Composer composer) {
         return composer.consume(a).q;
     }
+
+    /** fromToken: the scheme's colour for an outlined text field token (errors in Material3's baseline error red). */
+    public static long colorFor(Palette palette, FieldTokens token) {
+        String name = token.name();
+        if (name.startsWith("ERROR")) {
+            return Palette.color(0xFFB3261E);
+        }
+        if (name.startsWith("FOCUSED") || name.equals("CARET")) {
+            return palette.a;
+        }
+        if (name.endsWith("OUTLINE")) {
+            return palette.A;
+        }
+        if (name.equals("INPUT") || name.startsWith("DISABLED")) {
+            return palette.q;
+        }
+        return palette.s;
+    }
 }

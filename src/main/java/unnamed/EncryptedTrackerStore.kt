@@ -281,6 +281,30 @@ class EncryptedTrackerStore(context: Context) {
         prefs[trackerJson] = encrypted
     }
 
+    /** Where the reminder runs write their markers. */
+    val dispatcher = Dispatchers.IO
+
+    /** Keeps, per profile, the "kind:date|..." key of the reminders shown for tomorrow (last_period_reminder). */
+    suspend fun savePeriodReminderMarker(profileId: String, key: String) = saveMarker(lastPeriodReminder, profileId, key)
+
+    /** Keeps, per profile, the id of the severe symptom already followed up (last_follow_up_reminder). */
+    suspend fun saveFollowUpMarker(profileId: String, symptomId: String) = saveMarker(lastFollowUpReminder, profileId, symptomId)
+
+    /** Keeps the "date:PART" key of the last journal prompt (last_journal_reminder). */
+    suspend fun saveJournalPrompt(key: String) {
+        database.edit { prefs -> prefs[lastJournalReminder] = key }
+    }
+
+    /** Markers are a JSON map of profile id to value, as metadataValue reads them. */
+    private suspend fun saveMarker(prefKey: PrefKey, profileId: String, value: String) {
+        database.edit { prefs ->
+            val markers = parseMetadata(prefs[prefKey] as String?).toMutableMap()
+            markers.remove("_")?.let { markers.putIfAbsent("main", it) }
+            markers[profileId] = value
+            prefs[prefKey] = json.encodeToString(mapDecoder, markers)
+        }
+    }
+
     companion object {
         val trackerJson = PrefKey("tracker_json")
         val trackerJsonBackup = PrefKey("tracker_json_bak")

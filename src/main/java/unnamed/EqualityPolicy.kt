@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -22,6 +24,21 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.logging.Logger
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.datastore.core.CorruptionException as CorruptedDataException
+import androidx.datastore.preferences.protobuf.ByteString as ByteStringValue
+import androidx.datastore.preferences.protobuf.Internal as ProtoInternal
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest as OneTimeRequest
+import androidx.work.OneTimeWorkRequest.Builder as OneTimeRequestBuilder
+import androidx.work.WorkManager as WorkScheduler
+import unnamed.DayPart as SessionSlot
+import unnamed.EmptyModifier as ModifierRoot
+import unnamed.ModifierChain as UiModifier
+import unnamed.Symptom as NoteCategory
+import unnamed.SymptomNote as Note
+import unnamed.wl2 as ShapeSpec
 
 /**
  * Shared implementation behind several callback and policy interfaces. kind selects what
@@ -61,12 +78,12 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             val sdk = Build.VERSION.SDK_INT
             // Picks the bounds strategy by API level: 30 and up, 29, 28, and older.
             val rect = (if (sdk >= 30) BoundsApi30.INSTANCE else if (sdk >= 29) LegacyBounds.API_29 else if (sdk >= 28) LegacyBounds.API_28 else LegacyBounds.BASE)
-                .currentBounds(context)
+                .getWindowBounds(context)
             val bounds = RectBounds(rect)
             val d = qd.density(context)
             return WindowBounds(bounds, d)
         } else if (context !is InputMethodService && context !is Application) {
-            Failures.illegalArgument("Must provide a UiContext or Application Context")
+            Failures.invalidArgument("Must provide a UiContext or Application Context")
             return null
         } else {
             // Display size and density come from the original wrapper, not the unwrapped context.
@@ -125,12 +142,12 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
         }
         // The body runs only when shouldExecute reports that this call can't be skipped. Otherwise
         // the group is skipped and the earlier output stays.
-        if (n.shouldExecute(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
+        if (n.shouldExecute((0x2492493 and dirty2) != 38347922, dirty2 and 1)) {
             n.startDefaults()
             // When the caller's low changed bit is set and defaults are still valid, default
             // expressions are not evaluated again. The dirty bits of defaulted widths are cleared
             // so they don't force work.
-            if ((changed and 1) != 0 && !n.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !n.defaultsInvalid) {
                 n.skipToGroupEnd()
                 if ((defaults and 0x40) != 0) {
                     dirty2 = dirty2 and 0x380000.inv()
@@ -174,23 +191,23 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             if (enabled) {
                 n.startReplaceGroup(-1674507999)
                 colorState = ColorAnimations.animateColor(borderColor, colorSpec, n, 0, 12)
-                n.end(false)
+                n.endReplaceGroup()
             } else {
                 n.startReplaceGroup(-1674427244)
                 colorState = StateHelpers.updatedState(PackedColor(borderColor), n)
-                n.end(false)
+                n.endReplaceGroup()
             }
             val widthSpec = FieldComponents.motionSpec(MotionKind.FastSpatial, n)
             val widthState: ValueState
             if (enabled) {
                 n.startReplaceGroup(-1674245832)
                 widthState = DpAnimations.animateDp(if (focused) focusedWidth else unfocusedWidth, widthSpec, n, 0, 12)
-                n.end(false)
+                n.endReplaceGroup()
             } else {
                 n.startReplaceGroup(-1674063769)
                 // A disabled field always uses the unfocused width, even when focus is reported.
                 widthState = StateHelpers.updatedState(DpBox(unfocusedWidth), n)
-                n.end(false)
+                n.endReplaceGroup()
             }
             val strokeState = StateHelpers.updatedState(
                 SharedUtils.borderStroke((widthState.value as DpBox).value, (colorState.value as PackedColor).value), n
@@ -201,13 +218,13 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             )
             val stroke = strokeState.value as StrokeSpec
             val width = stroke.width
-            val brush = stroke.brush
+            val brush = stroke.color
             val bordered = modifier2.then(BorderElement(width, brush, shape))
             // The container color is passed as a reference to the state's value, so the supplier
             // reads the color when it is invoked instead of capturing it at composition time.
             val containerRef = PropertyRef(0, 3, ValueState::class.java, containerState, "value", "getValue()Ljava/lang/Object;")
             val supplier = ColorSupplier(containerRef)
-            BlankBox.render(DrawModifiers.withShapedDrawing(bordered, ShapedDrawer(5, shape, supplier)), n, 0)
+            BlankBox.a(DrawModifiers.withShapedDrawing(bordered, ShapedDrawer(5, shape, supplier)), n, 0)
         } else {
             n.skipToGroupEnd()
         }
@@ -215,9 +232,9 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
         if (scope != null) {
             // The restart block captures the resolved modifier and widths, so a later
             // recomposition of this scope reuses them with the same changed and defaults flags.
-            scope.updateBlock = FieldContainerRestarter(
+            scope.updateScope(FieldContainerRestarter(
                 this, enabled, isError, interactions, modifier2, colors, shape, focusedWidth, unfocusedWidth, changed, defaults
-            )
+            ))
         }
     }
 
@@ -266,10 +283,10 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             (if (n.changedInstance(null)) 256 else 128) or (if (n.changedInstance(icon)) 2048 else iconUnchanged) or
             (if (n.changed(colors)) 16384 else colorsUnchanged) or 0x10000
         val padding2: PaddingSpec
-        if (n.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirty1) != 4793490)) {
+        if (n.shouldExecute((dirty and 0x12492493) != 306783378 || (0x492493 and dirty1) != 4793490, dirty and 1)) {
             n.startDefaults()
             val dirty2: Int
-            if ((changed and 1) != 0 && !n.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !n.defaultsInvalid) {
                 n.skipToGroupEnd()
                 dirty2 = dirty1 and 0x70000.inv()
                 padding2 = padding
@@ -283,7 +300,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             // slot reports a change, or when nothing has been remembered yet.
             val invalid = (if ((dirty and 0xe000) == 16384) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
             var remembered = n.rememberedValue()
-            if (invalid != 0 || remembered === ComposerMarkers.EMPTY) {
+            if (invalid != 0 || remembered === UiComposer.Empty) {
                 remembered = transformation.transform(RichText(text))
                 n.updateRememberedValue(remembered)
             }
@@ -294,12 +311,12 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             val labelBlock: ComposableBlock?
             if (label == null) {
                 n.startReplaceGroup(1927058812)
-                n.end(false)
+                n.endReplaceGroup()
                 labelBlock = null
             } else {
                 n.startReplaceGroup(1927058813)
                 labelBlock = RuntimeUtils.composableLambda(-1459717586, SlotWrapper(1, label), n)
-                n.end(false)
+                n.endReplaceGroup()
             }
             val shifted = dirty shr 9
             val shifted2 = dirty2 shl 21
@@ -320,45 +337,45 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
         }
         val scope = n.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TextFieldRestarter(
+            scope.updateScope(TextFieldRestarter(
                 this, text, innerField, enabled, singleLine, transformation, interactions, isError, label, placeholder,
                 icon, colors, padding2, container, changed
-            )
+            ))
         }
     }
 
     fun drawableImage(drawable: Drawable, n: UiComposer, i: Int) {
         n.startRestartGroup(257732500)
         val dirty = (if (n.changedInstance(drawable)) 4 else 2) or i
-        if (n.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (n.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The image gets the standard icon size, whatever the drawable's intrinsic size.
-            val sized = SizeModifiers.withSize(ModifierRoot.EMPTY, IconSizes.STANDARD)
+            val sized = SizeModifiers.k(ModifierRoot.EMPTY, IconSizes.STANDARD)
             val changedDrawable = n.changedInstance(drawable)
             var block = n.rememberedValue()
             // The draw block is rebuilt only when the drawable instance changes.
-            if (changedDrawable || block === ComposerMarkers.EMPTY) {
+            if (changedDrawable || block === UiComposer.Empty) {
                 block = DrawLambda(11, drawable)
                 n.updateRememberedValue(block)
             }
-            BlankBox.render(DrawModifiers.withDrawing(sized, block as DrawBlock), n, 0)
+            BlankBox.a(DrawModifiers.withDrawing(sized, block as DrawBlock), n, 0)
         } else {
             n.skipToGroupEnd()
         }
         val scope = n.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RestartLambda(i, 22, this, drawable)
+            scope.updateScope(RestartLambda(i, 22, this, drawable))
         }
     }
 
     fun iconImage(icon: Icon, n: UiComposer, i: Int) {
         n.startRestartGroup(2116504409)
         val dirty = (if (n.changedInstance(icon)) 4 else 2) or i
-        if (n.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (n.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = n.consume(LocalContext) as Context
             // The loaded drawable is cached until either the icon or the current context changes.
             val invalid = n.changed(icon) or n.changed(context)
             var loaded = n.rememberedValue()
-            if (invalid || loaded === ComposerMarkers.EMPTY) {
+            if (invalid || loaded === UiComposer.Empty) {
                 loaded = icon.loadDrawable(context)
                 n.updateRememberedValue(loaded)
             }
@@ -368,7 +385,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             if (drawable == null) {
                 val scope = n.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = IconRestarter(this, icon, i, 0)
+                    scope.updateScope(IconRestarter(this, icon, i, 0))
                 }
                 return
             }
@@ -377,7 +394,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             n.skipToGroupEnd()
         }
         val scope = n.endRestartGroup() ?: return
-        scope.updateBlock = IconRestarter(this, icon, i, 1)
+        scope.updateScope(IconRestarter(this, icon, i, 1))
     }
 
     fun remindNow(context: android.content.Context, reopen: Boolean) {
@@ -385,7 +402,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
         // The immediate reminder uses its own unique name, separate from the daily one, and then
         // the next slot is scheduled.
         WorkScheduler.getInstance(app)
-            .enqueueUniqueWork("pissenlit_reminder_now", 1, OneTimeRequestBuilder(ReminderWorker::class.java, 0).build() as OneTimeRequest)
+            .enqueueUniqueWork("pissenlit_reminder_now", ExistingWorkPolicy.REPLACE, OneTimeRequestBuilder(ReminderWorker::class.java).build() as OneTimeRequest)
         scheduleReminders(this, context, reopen)
     }
 
@@ -468,7 +485,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                 // Any type other than those above, including a null value, ends in a failure
                 // instead of being written.
                 if (value !is ByteArray) {
-                    Failures.illegalState("PreferencesSerializer does not support type: " + value!!.javaClass.name)
+                    Failures.invalidState("PreferencesSerializer does not support type: " + value!!.javaClass.name)
                     return
                 }
                 val valueBuilder = ValueMessage.newBuilder()
@@ -539,10 +556,10 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                     val bytes: ByteArray
                     // A zero-length value reuses the shared empty array instead of allocating one.
                     if (size == 0) {
-                        bytes = ProtoInternal.EMPTY_BYTES
+                        bytes = ProtoInternal.EMPTY_BYTE_ARRAY
                     } else {
                         bytes = ByteArray(size)
-                        byteString.copyTo(size, bytes)
+                        byteString.copyTo(bytes, 0)
                     }
                     prefs.set(prefKey, bytes)
                 }
@@ -553,7 +570,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                 }
 
                 else -> {
-                    Failures.noWhenBranch()
+                    Failures.noBranchMatched()
                     return null
                 }
             }
@@ -678,7 +695,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             val selector = EntryValueSelector(8)
             @Suppress("UNCHECKED_CAST")
             val top = CollectionUtils.take(CollectionUtils.sortedWith(list, SelectorComparator(selector, 6)), i) as Iterable<Map.Entry<NoteCategory, Int>>
-            val keys: ArrayList<NoteCategory> = ArrayList(IterableUtils.collectionSizeOrDefault(top, 10))
+            val keys: ArrayList<NoteCategory> = ArrayList(CollectionsCompat.initialCapacity(top, 10))
             for (entry in top) {
                 keys.add(entry.key)
             }
@@ -692,7 +709,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                 val key = k.key
                 // Only positive counts survive, and EXCLUDED and AUTRE are always dropped, so
                 // neither appears in topKeys or summarize.
-                if (k.value > 0 && key != NoteCategory.EXCLUDED && key != NoteCategory.AUTRE) {
+                if (k.value > 0 && key != NoteCategory.UNSPECIFIED && key != NoteCategory.AUTRE) {
                     entries.add(k)
                 }
             }
@@ -702,7 +719,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
         @JvmStatic
         fun countByCategory(entries: List<Note>): LinkedHashMap<NoteCategory, Int> {
             val all = NoteCategory.ALL_ENTRIES
-            val capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(all, 10))
+            val capacity = MapUtils.mapCapacity(CollectionsCompat.initialCapacity(all, 10))
             // The initial capacity is never below 16.
             val initial: MutableMap<NoteCategory, Int> = LinkedHashMap(if (capacity < 16) 16 else capacity)
             val iterator = IndexedIterator(0, all)
@@ -715,7 +732,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             val counts = LinkedHashMap<NoteCategory, Int>(initial)
             for (entry in entries) {
                 @Suppress("UNCHECKED_CAST")
-                for (category in CollectionUtils.distinct(entry.categories) as List<NoteCategory>) {
+                for (category in CollectionUtils.distinct(entry.symptoms) as List<NoteCategory>) {
                     counts[category] = (MapUtils.getValue(category, counts) as Number).toInt() + 1
                 }
             }
@@ -727,7 +744,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             val now = java.time.LocalDateTime.now()
             val today = now.toLocalDate()
             // With reopen every slot is a candidate. Otherwise only MATIN is.
-            val slots: List<SessionSlot> = if (reopen) SessionSlot.ALL else SharedUtils.listOf(SessionSlot.MATIN)
+            val slots: List<SessionSlot> = if (reopen) SessionSlot.entries else SharedUtils.listOf(SessionSlot.MATIN)
             // The NUIT slot fires at half past its hour, and every other slot fires on the hour.
             val candidates = slots.map { slot ->
                 val minute = if (slot == SessionSlot.NUIT) 30 else 0
@@ -746,12 +763,12 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                 val min = java.time.Duration.ofMinutes(1)
                 if (it < min) min else it
             }
-            val request = (OneTimeRequestBuilder(ReminderWorker::class.java, 0)
+            val request = (OneTimeRequestBuilder(ReminderWorker::class.java)
                 .setInitialDelay(delay.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS) as OneTimeRequestBuilder)
                 .build()
             // All daily reminders are enqueued under one unique work name.
             WorkScheduler.getInstance(ctx.applicationContext)
-                .enqueueUniqueWork("pissenlit_daily_reminders", 1, request as OneTimeRequest)
+                .enqueueUniqueWork("pissenlit_daily_reminders", ExistingWorkPolicy.REPLACE, request as OneTimeRequest)
         }
 
         @JvmStatic
@@ -804,7 +821,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             val unfocusedBorderColor = if ((defaults and 0x1000) != 0) unspecified else unfocusedBorder
             val focusedLabelColor = if ((defaults and 0x800000) != 0) unspecified else focusedLabel
             // Every other slot is passed as UNSPECIFIED, and selection colors as null.
-            return defaultFieldColors(n.consume(PaletteColors.LOCAL_PALETTE) as Palette, n)
+            return defaultFieldColors(n.consume(PaletteColors.a) as Palette, n)
                 .copy(
                     focusedTextColor, unfocusedTextColor, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, cursor, unspecified, null, focusedBorder, unfocusedBorderColor, unspecified, unspecified,
@@ -825,7 +842,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                 // Distinct group keys for the cached and uncached paths keep each path's composer
                 // slots separate.
                 n.startReplaceGroup(390452338)
-                n.end(false)
+                n.endReplaceGroup()
                 colors = null
             } else {
                 n.startReplaceGroup(390452339)
@@ -850,7 +867,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                     )
                     palette.cachedFieldColors = colors
                 }
-                n.end(false)
+                n.endReplaceGroup()
             }
             if (colors == null) {
                 n.startReplaceGroup(-1788321191)
@@ -900,11 +917,11 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                     PaletteColors.colorFor(palette, FieldTokens.SUFFIX)
                 )
                 palette.cachedFieldColors = created
-                n.end(false)
+                n.endReplaceGroup()
                 return created
             }
             n.startReplaceGroup(-1788515437)
-            n.end(false)
+            n.endReplaceGroup()
             return colors
         }
     }

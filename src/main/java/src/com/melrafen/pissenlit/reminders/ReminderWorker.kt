@@ -5,23 +5,27 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import unnamed.CyclePlanner
+import unnamed.CycleHelper
 import unnamed.DayPart
 import unnamed.EncryptedTrackerStore
 import unnamed.EntryKind
-import unnamed.Intensity
+import unnamed.IntensityLevel
 import unnamed.NotificationText
-import unnamed.ReminderScheduler
+import unnamed.EqualityPolicy
 import unnamed.RepoEmpty
 import unnamed.RepoSuccess
 import unnamed.SymptomEntry
 import unnamed.UpcomingReminder
-import unnamed.WorkScheduler
+import androidx.work.WorkManager as WorkScheduler
 import unnamed.dayEntryFor
-import unnamed.defaultLabel
-import unnamed.isCycleKind
+import unnamed.CycleFormat.phaseLabel as defaultLabel
+import unnamed.CycleFormat.isMenstrual as isCycleKind
 import unnamed.joinLabels
 import unnamed.showReminderNotification
+import unnamed.CycleEntry
+import unnamed.CycleState
+import unnamed.TrackerData
+import unnamed.snapshot
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -34,8 +38,8 @@ class ReminderWorker(
     override suspend fun doWork(): Result {
         val ctx = applicationContext
         val store = EncryptedTrackerStore(ctx)
-        val remindersEnabled = store.remindersEnabled.first()
-        val journalPromptsEnabled = store.journalPromptsEnabled.first()
+        val remindersEnabled = store.symptomsFlow.first() as Boolean
+        val journalPromptsEnabled = store.moodsFlow.first() as Boolean
         // With both switches off there is nothing to show, so both unique works are cancelled and
         // no reschedule happens.
         if (!remindersEnabled && !journalPromptsEnabled) {
@@ -45,45 +49,45 @@ class ReminderWorker(
             return Result.success()
         }
 
-        val state = store.trackerState.first()
+        val state = store.trackerValueFlow.first()
         // Even without tracker data the daily work is rescheduled, so the reminders keep running
         // once data exists.
         if (state is RepoEmpty) {
-            ReminderScheduler.DAILY.reschedule(ctx, journalPromptsEnabled)
+            EqualityPolicy.scheduleReminders(EqualityPolicy.KIND_0, ctx, journalPromptsEnabled)
             return Result.success()
         }
         // Any state other than RepoEmpty is expected to be RepoSuccess here; any other type throws
         // ClassCastException.
-        val data = (state as RepoSuccess).data
+        val data = ((state as RepoSuccess<*>).value as TrackerData).snapshot()
         val now = LocalDateTime.now()
         val today = now.toLocalDate()
 
         if (remindersEnabled) {
-            val periodMarkers = store.periodReminderMarkers.first()
-            val followUpMarkers = store.followUpMarkers.first()
+            val periodMarkers = store.importFlow.first() as String?
+            val followUpMarkers = store.syncFlow.first() as String?
             val profile = data.activeProfile()
             val profileId = profile.id
             val journal = profile.journal
             val tomorrow = today.plusDays(1L)
 
-            val events = CyclePlanner.upcomingEvents(today, journal.records, journal.settings, journal.plans)
-            val currentKind = CyclePlanner.currentEvent(events, journal.plans)?.kind
+            val events = CycleHelper.buildTimeline(today, journal.periods, journal.settings, journal.courses) as List<CycleState>
+            val currentKind = (if (events.isEmpty()) null else CycleHelper.selectBestEntry(events, journal.courses))?.kind
 
             // Everything that falls on tomorrow
             val upcoming = ArrayList<UpcomingReminder>()
             for (event in events) {
                 val kind = event.kind
                 val reminder: UpcomingReminder? =
-                    if (isCycleKind(kind) && (!event.isActive() || currentKind != EntryKind.PERIOD)) {
+                    if (isCycleKind(kind) && (!event.isPeriod() || currentKind != EntryKind.PERIOD)) {
                         null
                     } else {
                         // The last argument is true for every kind except PERIOD.
-                        val date = CyclePlanner.nextOccurrence(
-                            journal.records,
+                        val date = CycleHelper.predictNextDate(
+                            journal.periods,
                             journal.settings,
                             event.kind,
                             today,
-                            event.detail,
+                            event.label,
                             event.kind != EntryKind.PERIOD
                         )
                         // Only an occurrence falling exactly tomorrow is kept; a null date means
@@ -92,13 +96,13 @@ class ReminderWorker(
                             null
                         } else {
                             val fallbackLabel = defaultLabel(kind)
-                            var label: String? = event.displayName()
+                            var label: String? = event.text
                             // A label equal to the kind's default name counts as no label, so the
                             // generic wording is used instead.
-                            if (label.isBlank() || label == fallbackLabel) {
+                            if (label.isNullOrBlank() || label == fallbackLabel) {
                                 label = null
                             }
-                            UpcomingReminder(kind, date, event.detail, label)
+                            UpcomingReminder(kind, date, event.label, label)
                         }
                     }
                 if (reminder != null) {
@@ -113,7 +117,7 @@ class ReminderWorker(
                 val markerKey = upcoming.joinToString("|") { "${it.kind}:${it.date}" }
                 // Later runs on the same day show nothing more unless this profile's set of
                 // reminders for tomorrow changes.
-                if (store.markerFor(periodMarkers, profileId) != markerKey) {
+                if (store.metadataValue(periodMarkers, profileId) != markerKey) {
                     val profileName = profile.name
                     val tag = "period:" + profileId
                     var content = when {
@@ -206,22 +210,22 @@ class ReminderWorker(
 
             // Follow up on the latest severe symptom if it was logged one or two days ago
             // and nothing was recorded after it.
-            val latestSevere = journal.symptoms
-                .filter { it.intensity == Intensity.SEVERE }
+            val latestSevere = (journal.symptoms as List<SymptomEntry>)
+                .filter { it.intensity == IntensityLevel.FORT }
                 .maxWithOrNull(compareBy<SymptomEntry> { it.date })
             // daysSince must be 1 or 2: yesterday or two days ago qualifies, three days ago does
             // not. Any later symptom or record cancels the follow-up.
             val followUp = latestSevere?.takeIf { symptom ->
                 val daysSince = ChronoUnit.DAYS.between(symptom.date, today)
                 daysSince >= 1L && daysSince < 3L &&
-                    !journal.symptoms.any { it.date > symptom.date } &&
-                    !journal.records.any { it.date > symptom.date }
+                    !(journal.symptoms as List<SymptomEntry>).any { it.date > symptom.date } &&
+                    !(journal.periods as List<CycleEntry>).any { it.date > symptom.date }
             }
             if (followUp != null) {
                 val symptomId = followUp.id
                 // The marker holds the symptom id, so each severe symptom triggers at most one
                 // follow-up per profile.
-                if (store.markerFor(followUpMarkers, profileId) != symptomId) {
+                if (store.metadataValue(followUpMarkers, profileId) != symptomId) {
                     val tag = "followup:" + profileId
                     showReminderNotification(
                         ctx,
@@ -251,7 +255,7 @@ class ReminderWorker(
             if (!alreadyWritten) {
                 // A key such as "<date>:<part name>" allows one prompt per day part per day.
                 val promptKey = "$today:${dayPart.name}"
-                if (store.lastJournalPrompt.first() != promptKey) {
+                if (store.backupFlow.first() != promptKey) {
                     // The branches follow the declaration order of DayPart.
                     val content = when (dayPart.ordinal) {
                         0 -> NotificationText("Bonjour", "Un mot pour ce matin, seulement si tu en as envie.")
@@ -276,12 +280,12 @@ class ReminderWorker(
             workScheduler.cancelUniqueWork("pissenlit_reminder_now")
             workScheduler.cancelUniqueWork("pissenlit_daily_reminders")
         } else {
-            ReminderScheduler.DAILY.reschedule(ctx, journalPromptsEnabled)
+            EqualityPolicy.scheduleReminders(EqualityPolicy.KIND_0, ctx, journalPromptsEnabled)
         }
         // A failed refresh is ignored, so the work still succeeds and the daily schedule set above
         // stays in place.
         try {
-            ReminderScheduler.REFRESH.refresh(ctx)
+            EqualityPolicy.KIND_0.runContextTasks(ctx)
         } catch (e: Throwable) {
             // Failures here do not fail the work
         }
