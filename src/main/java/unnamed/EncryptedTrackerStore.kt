@@ -281,6 +281,9 @@ class EncryptedTrackerStore(context: Context) {
         prefs[trackerJson] = encrypted
     }
 
+    /** The PIN's failed attempts so far (pin_fail_count), for TrajectorySolver's rate limit. */
+    val failCountFlow = PrefFlow(database.data, 15)
+
     /** Where the reminder runs write their markers. */
     val dispatcher = Dispatchers.IO
 

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ReminderViewModel(application: Application) : AndroidViewModel(application) {
@@ -23,13 +25,13 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
      * Started eagerly so addEntry can read the value without a subscriber; it stays false until
      * the mutex flow first emits.
      */
-    val syncInProgress: StateFlow<Boolean> = repository.mutex
-        .map { it.syncInProgress }
+    val syncInProgress: StateFlow<Boolean> = repository.notesFlow
+        .map { it as Boolean }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val settings: StateFlow<TrackerData> = combine(repository.settingsFlow, repository.mutex) { data, _ -> data }
+    val settings: StateFlow<TrackerData> = combine(repository.trackerHolder, repository.notesFlow) { data, _ -> (data as JournalVault).tracker }
         .stateIn(viewModelScope, SharingStarted.Eagerly, TrackerData())
-    val periodsState: StateFlow<Boolean> = repository.periodsFlow
+    val periodsState: StateFlow<Boolean> = repository.periodsFlow.map { it as Boolean }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     init {
@@ -41,25 +43,25 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
 
     val cooldown = cooldownTracker.cooldownState
 
-    val json = JsonProvider.json
+    val json = Codecs.primary
 
     /**
      * Holds LoadingState until every combined flow has emitted once.
      */
     val uiState: StateFlow<Any> = combine(
-        repository.trackerFlow,
+        repository.trackerValueFlow,
         combine(
-            repository.mutex,
-            repository.alarmTimeFlow,
-            repository.timezoneFlow,
-            repository.displayNameFlow,
+            repository.notesFlow,
+            repository.remindersFlow,
+            repository.tagsFlow,
+            repository.mediaFlow,
         ) { state, alarmTime, timezone, displayName -> listOf(state, alarmTime, timezone, displayName) },
         repository.periodsFlow,
         combine(repository.symptomsFlow, repository.moodsFlow) { symptoms, moods -> symptoms to moods },
         combine(
-            repository.historyFlow,
+            repository.exportFlow,
             cooldownTracker.cooldownFlow,
-            repository.insightsFlow,
+            repository.profilesFlow,
         ) { history, cooldownLeft, insights -> Triple(history, cooldownLeft, insights) },
     ) { trackerData, profile, periods, flags, insights ->
         SettingsUiState(trackerData, profile, periods, flags, insights)
@@ -68,7 +70,7 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
     init {
         viewModelScope.launch {
             // Every emission of the mutex flow restarts the 45-second cooldown through refresh.
-            repository.mutex.collect { refresh() }
+            repository.notesFlow.collect { refresh() }
         }
     }
 
@@ -79,7 +81,7 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
     }
 
     suspend fun loadTodayEntry(): String? {
-        val data = repository.readTracker() ?: return null
+        val data = repository.loadTracker() ?: return null
 
         // Uses the device's current date, written in ISO year-month-day form.
         val today = LocalDate.now()
@@ -116,7 +118,7 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
             workManager.cancelUniqueWork("pissenlit_daily_reminders")
             return
         }
-        ReminderScheduler.requestReminderNow(context, includeDailyReminder = remindDaily)
+        EqualityPolicy.KIND_0.remindNow(context, remindDaily)
     }
 
     fun refresh() {
@@ -131,6 +133,19 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
     fun startRefresh() {
         viewModelScope.launch {
             loadTodayEntry()
+        }
+    }
+
+    /** The settings' reminders switch: kept in the store, then the works scheduled or cancelled. */
+    fun setRemindersEnabled(enabled: Boolean) = saveSwitch(EncryptedTrackerStore.remindersEnabled, enabled)
+
+    /** The settings' journal prompts switch. */
+    fun setJournalRemindersEnabled(enabled: Boolean) = saveSwitch(EncryptedTrackerStore.journalRemindersEnabled, enabled)
+
+    private fun saveSwitch(key: PrefKey, enabled: Boolean) {
+        viewModelScope.launch {
+            repository.database.edit { prefs -> prefs[key] = enabled }
+            updateReminders(repository.symptomsFlow.first() as Boolean, repository.moodsFlow.first() as Boolean)
         }
     }
 

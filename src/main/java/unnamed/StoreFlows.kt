@@ -8,6 +8,7 @@ import unnamed.EncryptedTrackerStore.Companion as Keys
 /**
  * One setting of the store as a flow, by id. 12 (demo_mode) and 5 (backup_folder_uri) are fixed by the
  * store's own reads, 9 to 11 are read as flags; the ids follow the keys' order from there, wrapping at 14.
+ * 15 (pin_fail_count) is the one key the first commit gives no flow: TrajectorySolver's rate limit reads it.
  * A flag not yet written reads false, any other missing value null.
  */
 class PrefFlow(data: Flow<Preferences>, val id: Int) : Flow<Any?> by data.map({ prefs ->
@@ -25,7 +26,8 @@ class PrefFlow(data: Flow<Preferences>, val id: Int) : Flow<Any?> by data.map({ 
         11 -> Keys.journalRemindersEnabled
         12 -> Keys.demoMode
         13 -> Keys.pinHash
-        else -> Keys.pinSalt
+        14 -> Keys.pinSalt
+        else -> Keys.pinFailCount
     }
     prefs[key] ?: if (id == 2 || id in 9..12) false else null
 })

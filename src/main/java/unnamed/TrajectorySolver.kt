@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,6 +26,14 @@ class TrajectorySolver : Trajectory{
 	val endVelocity: Any
 	var target: Any? = null
 	var duration: Long = 0L
+
+	/** The view model's refresh cooldown: until when (SystemClock.elapsedRealtime), and the job that waits it out. */
+	val cooldownFlow = MutableStateFlow(0L)
+	val cooldownState: StateFlow<Long> get() = cooldownFlow
+	var cooldownUntil: Long
+		get() = cooldownFlow.value
+		set(value) { cooldownFlow.value = value }
+	var watch: Job? = null
 
 	constructor(
 		input: SolverInput,
@@ -72,13 +81,13 @@ class TrajectorySolver : Trajectory{
 		backing = store
 		context = scope
 		initial = clock
-		val pinFlow = combine(store.pinHash, store.pinSalt){ hash, salt -> PinState(hash, salt, true) }
+		val pinFlow = combine(store.remindersFlow, store.cyclesFlow){ hash, salt -> PinState(hash as String?, salt as String?, true) }
 		val started = SharingStarted.Eagerly
 		initialVector = pinFlow.stateIn(scope, started, PinState(null, null, false))
 		@Suppress("UNCHECKED_CAST")
 		(initialVector as StateFlow<PinState>).map{ it.isValid }.stateIn(scope, started, false)
 		endVelocity = MutableStateFlow(false)
-		initialVelocity = combine(store.failCount, store.lockedUntil){ count, until -> RateLimitState(count, until) }
+		initialVelocity = combine(store.failCountFlow, store.settingsFlow){ count, until -> RateLimitState(count as Int? ?: 0, until as Long? ?: 0L) }
 			.stateIn(scope, started, RateLimitState(0, 0L))
 	}
 
@@ -139,10 +148,10 @@ class TrajectorySolver : Trajectory{
 			recordFailure(store, t, now)
 			return false
 		}
-		store.saveRateLimit(0, 0L)
-		store.dataStore.edit{ prefs ->
-			prefs.remove(store.hashKey)
-			prefs.remove(store.saltKey)
+		store.delayThen(0, 0L)
+		store.database.edit{ prefs ->
+			prefs.remove(EncryptedTrackerStore.pinHash)
+			prefs.remove(EncryptedTrackerStore.pinSalt)
 		}
 		return true
 	}
@@ -156,7 +165,7 @@ class TrajectorySolver : Trajectory{
 			(failCount >= 3) -> 5000
 			else -> 0
 		}
-		store.saveRateLimit(failCount, timeout.takeIf{it != 0L}?.plus(now) ?: 0L)
+		store.delayThen(failCount, timeout.takeIf{it != 0L}?.plus(now) ?: 0L)
 	}
 
 	@Suppress("UNCHECKED_CAST")
@@ -171,12 +180,12 @@ class TrajectorySolver : Trajectory{
 			.joinToString(""){ "%02x".format(it) }
 		val finalDigest = withContext(Dispatchers.Default){ PinHasher.hash(pin, salt) }
 
-		store.dataStore.edit{ prefs ->
-			prefs[store.hashKey] = finalDigest
-			prefs[store.saltKey] = salt
+		store.database.edit{ prefs ->
+			prefs[EncryptedTrackerStore.pinHash] = finalDigest
+			prefs[EncryptedTrackerStore.pinSalt] = salt
 		}
 
-		store.saveRateLimit(0, 0L)
+		store.delayThen(0, 0L)
 
 		(endVelocity as MutableStateFlow<Boolean>).value = true
 
@@ -213,7 +222,7 @@ class TrajectorySolver : Trajectory{
 
 		val ok = withContext(Dispatchers.Default){ PinHasher.verify(username, salt, hash) }
 		if (ok) {
-			store.saveRateLimit(0, 0L)
+			store.delayThen(0, 0L)
 
 			// Hashes already in the current scheme need no rehash.
 			if (hash.startsWith("pbkdf2-sha256:")) {
@@ -240,7 +249,7 @@ class TrajectorySolver : Trajectory{
 
 			val newRate = RateLimitState(failCount, newTimeout)
 
-			store.saveRateLimit(failCount, newTimeout)
+			store.delayThen(failCount, newTimeout)
 
 			if (newRate.remaining(clock()) > 0L)
 				return LoginPropertyResponse.Locked(newRate.remaining(clock()))
@@ -251,9 +260,9 @@ class TrajectorySolver : Trajectory{
 			.joinToString(""){ "%02x".format(it) }
 		val finalDigest = withContext(Dispatchers.Default){ PinHasher.hash(username, newSalt) }
 
-		store.dataStore.edit{ prefs ->
-			prefs[store.hashKey] = finalDigest
-			prefs[store.saltKey] = newSalt
+		store.database.edit{ prefs ->
+			prefs[EncryptedTrackerStore.pinHash] = finalDigest
+			prefs[EncryptedTrackerStore.pinSalt] = newSalt
 		}
 
 		(endVelocity as MutableStateFlow<Boolean>).value = true

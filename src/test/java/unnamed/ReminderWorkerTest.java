@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
+/** ReminderWorker run by WorkManager (J15), and the settings' switches through ReminderViewModel (J16). */
 public class ReminderWorkerTest {
     static final LocalDate TODAY = LocalDate.now();
     Application app;
@@ -153,5 +156,46 @@ public class ReminderWorkerTest {
         save(List.of(), List.of(), List.of(new DayEntry(TODAY, List.of(new MoodEntry(part, MoodLevel.values()[0])), "")));
         runWorker();
         assertNull(shown(null, 43));
+    }
+
+    /** Lets the view model's write (on the store's thread) and what follows it on the main thread finish. */
+    static void settleViewModel() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** A new run tomorrow would show the period again: the marker is cleared, the notification dismissed. */
+    void forgetTheLastReminder() throws InterruptedException {
+        manager().cancelAll();
+        set("last_period_reminder", "");
+    }
+
+    @Test
+    public void theSwitchesScheduleTheRemindersAndTurningBothOffCancelsBothWorks() throws Exception {
+        save(periodDueTomorrow(), List.of(), List.of());
+        ReminderViewModel vm = new ReminderViewModel(app);
+
+        vm.setRemindersEnabled(true);
+        settleViewModel();
+        assertNotNull(shown("period:main", 41));
+
+        // The run re-armed the daily work: it runs again by the next morning.
+        forgetTheLastReminder();
+        ShadowLooper.idleMainLooper(25, TimeUnit.HOURS);
+        assertNotNull(shown("period:main", 41));
+
+        // Journal prompts on, then both switches off: both unique works are cancelled, nothing runs any more
+        // (even with reminders turned back on behind the view model's back).
+        vm.setJournalRemindersEnabled(true);
+        settleViewModel();
+        vm.setJournalRemindersEnabled(false);
+        vm.setRemindersEnabled(false);
+        settleViewModel();
+        forgetTheLastReminder();
+        set("reminders_enabled", true);
+        ShadowLooper.idleMainLooper(3, TimeUnit.DAYS);
+        assertNull(shown("period:main", 41));
     }
 }
