@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import java.security.SecureRandom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +26,14 @@ class TrajectorySolver : Trajectory{
 	val endVelocity: Any
 	var target: Any? = null
 	var duration: Long = 0L
+	/** The view model's refresh cooldown: until when (SystemClock.elapsedRealtime), and the job that waits it out. */
+	val cooldownFlow = MutableStateFlow(0L)
+	val cooldownState: StateFlow<Long> get() = cooldownFlow
+	var cooldownUntil: Long
+		get() = cooldownFlow.value
+		set(value) { cooldownFlow.value = value }
+	var watch: Job? = null
+
 
 	constructor(
 		input: SolverInput,
