@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BottomNavScaffoldKt {
     static final String[] SECTIONS = {"Ton rythme", "Journal", "Statistiques", "Pour le médecin", "Réglages"};
+    static final int JOURNAL = 1;
     static final int SETTINGS = 4;
 
     public static void BottomNavScaffold(Composer composer, int changed) {
@@ -58,6 +62,9 @@ public final class BottomNavScaffoldKt {
         // One group per section, so a section's nodes never stand in for another's.
         composer.startReplaceGroup(index);
         text(SECTIONS[index], composer);
+        if (index == JOURNAL) {
+            preview(composer);
+        }
         if (index == SETTINGS) {
             RowKt.Row((row, rowChanged) -> {
                 for (SettingsTab each : SettingsTab.values()) {
@@ -71,6 +78,38 @@ public final class BottomNavScaffoldKt {
             text(tab.getValue().label, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The card of the last seven days' image: save it to the gallery or share it. */
+    static void preview(Composer composer) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ColumnKt.Column((card, cardChanged) -> {
+            text("Aperçu des 7 derniers jours", card);
+            RowKt.Row((row, rowChanged) -> {
+                button("Enregistrer l'image", () -> report(context, () -> PosterActions.save(context), "Image enregistrée dans Pictures/Pissenlit."), row);
+                button("Partager", () -> report(context, () -> PosterActions.share(context), null), row);
+                return Unit.INSTANCE;
+            }, card, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    interface Action {
+        void run() throws Exception;
+    }
+
+    /** Runs an action of the screen; its failure, or the given success message, shows as a toast. */
+    static Unit report(Context context, Action action, String done) {
+        String message = done;
+        try {
+            action.run();
+        } catch (Exception e) {
+            message = e.getMessage() != null ? e.getMessage() : "Impossible d'enregistrer l'aperçu.";
+        }
+        if (message != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+        return Unit.INSTANCE;
     }
 
     static void text(String text, Composer composer) {

@@ -41,7 +41,7 @@ public class MainActivityTest {
         assertEquals(expected, screen(root));
     }
 
-    static void click(View root, String label) {
+    public static void click(View root, String label) {
         find(root, "[" + label + "]").performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
