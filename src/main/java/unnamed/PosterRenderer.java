@@ -229,7 +229,7 @@ public abstract class PosterRenderer {
         }
 
         for (DayGroup group : dayGroups) {
-            height += 28f + group.header.getHeight();
+            height += dayGap + group.header.getHeight() + 8f;
             for (EntryRow row : group.entries) {
                 height += 16f + measureEntryHeight(row);
             }
