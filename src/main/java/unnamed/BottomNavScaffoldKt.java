@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -30,6 +32,7 @@ public final class BottomNavScaffoldKt {
     static final int HOME = 0;
     static final int STATS = 2;
     static final int DOCTOR = 3;
+    static final int JOURNAL = 1;
     static final int SETTINGS = 4;
 
     public static void BottomNavScaffold(State<TrackerData> journal, Composer composer, int changed) {
@@ -140,6 +143,9 @@ public final class BottomNavScaffoldKt {
             statistics(data, colors, composer);
         } else {
             text(SECTIONS[index], composer);
+            if (index == JOURNAL) {
+                preview(composer);
+            }
         }
         if (index == SETTINGS) {
             RowKt.Row((row, rowChanged) -> {
@@ -176,6 +182,38 @@ public final class BottomNavScaffoldKt {
         }
         new ComposeLambda(colors, Sex.FEMININ, new ArrayList<>(SymptomGroup.entries), byGroup, 10).d(yw.INSTANCE, composer, 0);
         new ComposeLambda(colors, null, noted, bySymptom, 11).d(yw.INSTANCE, composer, 0);
+    }
+
+    /** The card of the last seven days' image: save it to the gallery or share it. */
+    static void preview(Composer composer) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ColumnKt.Column((card, cardChanged) -> {
+            text("Aperçu des 7 derniers jours", card);
+            RowKt.Row((row, rowChanged) -> {
+                button("Enregistrer l'image", () -> report(context, () -> PosterActions.save(context), "Image enregistrée dans Pictures/Pissenlit."), row);
+                button("Partager", () -> report(context, () -> PosterActions.share(context), null), row);
+                return Unit.INSTANCE;
+            }, card, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    interface Action {
+        void run() throws Exception;
+    }
+
+    /** Runs an action of the screen; its failure, or the given success message, shows as a toast. */
+    static Unit report(Context context, Action action, String done) {
+        String message = done;
+        try {
+            action.run();
+        } catch (Exception e) {
+            message = e.getMessage() != null ? e.getMessage() : "Impossible d'enregistrer l'aperçu.";
+        }
+        if (message != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+        return Unit.INSTANCE;
     }
 
     static void text(String text, Composer composer) {
