@@ -59,4 +59,10 @@ public final class ComposableLambdas {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** Compose ui's Constraints.isSatisfiedBy(IntSize(width, height)), on k20's packed constraints. */
+    public static boolean p0(int width, int height, long constraints) {
+        return width >= i20.j(constraints) && width <= i20.h(constraints)
+                && height >= i20.i(constraints) && height <= i20.g(constraints);
+    }
 }

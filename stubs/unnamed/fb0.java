@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder fb0; here only Compose UI's Int.sp (s), a TextUnit packed in a long.
+// Stand-in for the R8-merged holder fb0: emoji2's MetadataRepoLoaderCallback (onFailed B, onLoaded C) and Compose UI's Int.sp (s), a TextUnit packed in a long.
 package unnamed;
 
 public abstract class fb0 {
@@ -6,4 +6,10 @@ public abstract class fb0 {
     public static long s(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** onFailed(throwable) */
+    public abstract void B(Throwable throwable);
+
+    /** onLoaded(metadataRepo) */
+    public abstract void C(kv2 metadataRepo);
 }

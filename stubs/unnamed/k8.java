@@ -11,4 +11,9 @@ public final class k8 {
     public static ModifierChain L(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** Unidentified (Defaults2 drops its result); probably RoundedCornerShape(size.dp): the rounded Shape of that corner. */
+    public static wl2 f(int size) {
+        return new wl2(size);
+    }
 }

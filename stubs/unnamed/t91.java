@@ -9,4 +9,23 @@ public final class t91 {
     public static ModifierChain h(ModifierChain modifier, long color, wl2 shape) {
         return modifier;
     }
+
+    /**
+     * Foundation's text context menu item of a "process text" app (Translate...): starts that app's
+     * ACTION_PROCESS_TEXT activity with the selected part of the text.
+     */
+    public static final fz C = (context, resolveInfo, readOnly, text, range) -> {
+        long packed = range.packedValue;
+        int start = (int) (packed >> 32);
+        int end = (int) packed;
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT)
+                .setType("text/plain")
+                .setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name)
+                .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, readOnly)
+                .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, text.substring(Math.min(start, end), Math.max(start, end)));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    };
 }

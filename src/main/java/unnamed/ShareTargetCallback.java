@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Records a share target through t91.C, then closes the cx2 it is given. Holds every value it
@@ -31,6 +32,6 @@ public final class ShareTargetCallback implements tu0 {
         target.k(context, resolveInfo, enabledFlag, label, time);
         // Runs only after k returns, so if k throws, the cx2 is not closed.
         closeable.close();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class lj0 {
 
     public static final a53 a;
@@ -40,7 +43,7 @@ public abstract class lj0 {
             animationSpec = null;
         }
 
-        v40 suspended = v40.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animationSpec != null) {
             Object object = uc.a(animatable, new ig0(targetValue), animationSpec, continuation, 12);
             // The suspend marker is returned as it is so that the caller suspends; otherwise unit
@@ -54,6 +57,6 @@ public abstract class lj0 {
                 return object2;
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

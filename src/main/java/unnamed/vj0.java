@@ -34,7 +34,7 @@ public final class vj0 extends fb0 {
         } else {
             exclusions = pb0.v();
         }
-        df3 processor = new df3();
+        EmojiProcessor processor = new EmojiProcessor();
         processor.f = factory;
         processor.g = metadata;
         processor.h = checker;

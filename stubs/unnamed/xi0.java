@@ -1,0 +1,6 @@
+// Stand-in for the R8 holder xi0: Compose animation's FastOutSlowInEasing (a).
+package unnamed;
+
+public final class xi0 {
+    public static final i60 a = new i60(0.4f, 0f, 0.2f, 1f);
+}
