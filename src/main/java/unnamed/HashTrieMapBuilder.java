@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Set;
 /**
  * Mutable map over a hash trie; build() turns the current contents into a PersistentTrieMap.
  */
-public final class HashTrieMapBuilder extends AbstractMap implements Map, KotlinMapStubImpl {
+public final class HashTrieMapBuilder extends AbstractMap implements Map, KMutableMap {
     public PersistentTrieMap builder;
     public HamtNode root;
     public int size;
@@ -41,12 +43,12 @@ public final class HashTrieMapBuilder extends AbstractMap implements Map, Kotlin
     @Override
     public final boolean containsKey(Object obj) {
         // Only HashKey instances can match; any other object, including null, gives false.
-        return obj instanceof HashKey && hasKey((HashKey) obj);
+        return obj instanceof CompositionLocal && hasKey((CompositionLocal) obj);
     }
 
     @Override
     public final boolean containsValue(Object obj) {
-        return obj instanceof HashValue && super.containsValue((HashValue) obj);
+        return obj instanceof y83 && super.containsValue((y83) obj);
     }
 
     @Override // java.util.AbstractMap
@@ -56,12 +58,12 @@ public final class HashTrieMapBuilder extends AbstractMap implements Map, Kotlin
 
     @Override
     public final Object get(Object key) {
-        return !(key instanceof HashKey) ? null : findValue((HashKey) key);
+        return !(key instanceof CompositionLocal) ? null : findValue((CompositionLocal) key);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        return !(key instanceof HashKey) ? defaultValue : super.getOrDefault((HashKey) key, (HashValue) defaultValue);
+        return !(key instanceof CompositionLocal) ? defaultValue : super.getOrDefault((CompositionLocal) key, (y83) defaultValue);
     }
 
     public final boolean hasKey(Object key) {
@@ -166,7 +168,7 @@ public final class HashTrieMapBuilder extends AbstractMap implements Map, Kotlin
 
     @Override
     public final Object remove(Object obj) {
-        return !(obj instanceof HashKey) ? null : removeValue((HashKey) obj);
+        return !(obj instanceof CompositionLocal) ? null : removeValue((CompositionLocal) obj);
     }
 
     public final Object removeValue(Object obj) {

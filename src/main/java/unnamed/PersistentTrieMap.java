@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class PersistentTrieMap extends PersistentHashMapSnapshot implements PersistentMapView {
     /**
      * One shared empty map with count 0.
@@ -10,37 +12,37 @@ public final class PersistentTrieMap extends PersistentHashMapSnapshot implement
     public final boolean containsKey(Object obj) {
         // A key that is not a HashKey cannot be present. The lookups return false, null or the
         // default instead of casting.
-        if (!(obj instanceof HashKey)) {
+        if (!(obj instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((HashKey) obj);
+        return super.containsKey((CompositionLocal) obj);
     }
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof HashValue)) {
+        if (!(obj instanceof y83)) {
             return false;
         }
-        return super.containsValue((HashValue) obj);
+        return super.containsValue((y83) obj);
     }
 
     @Override
     public final Object get(Object obj) {
-        if (!(obj instanceof HashKey)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (HashValue) super.get((HashKey) obj);
+        return (y83) super.get((CompositionLocal) obj);
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object obj2) {
-        if (!(obj instanceof HashKey)) {
+        if (!(obj instanceof CompositionLocal)) {
             return obj2;
         }
-        return (HashValue) super.getOrDefault((HashKey) obj, (HashValue) obj2);
+        return (y83) super.getOrDefault((CompositionLocal) obj, (y83) obj2);
     }
 
-    public final PersistentTrieMap put(HashKey hashKey, HashValue hashValue) {
+    public final PersistentTrieMap put(CompositionLocal hashKey, y83 hashValue) {
         int hashCode = hashKey.hashCode();
         // The root node is at shift 0.
         PutResult result = this.node.put(hashCode, 0, hashKey, hashValue);
