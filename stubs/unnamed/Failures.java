@@ -27,4 +27,8 @@ public final class Failures {
    public static void invalidState(String message) {
       throw new IllegalStateException(message);
    }
+
+   public static void unsupported() {
+      throw new UnsupportedOperationException();
+   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.SynchronizedObject;
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A writable snapshot that forwards ids, invalid sets, write counts, apply and modifications to
  * its parent, or to the global snapshot when there is no parent. Only its observers are its own.
@@ -8,27 +15,27 @@ public final class DeferredSpan extends WritableSnapshot {
     public final WritableSnapshot parent;
     public final boolean mergeParentObservers;
     public final boolean ownsParent;
-    public ActionHandler readObserver;
-    public ActionHandler writeObserver;
+    public Function1 readObserver;
+    public Function1 writeObserver;
     public final long threadId;
 
-    public DeferredSpan(WritableSnapshot parent, ActionHandler readObserver, ActionHandler writeObserver, boolean mergeParentObservers, boolean ownsParent) {
-        SnapshotLock lock = Snapshots.lock;
-        ActionHandler parentReadObserver;
+    public DeferredSpan(WritableSnapshot parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers, boolean ownsParent) {
+        SynchronizedObject lock = Snapshots.lock;
+        Function1 parentReadObserver;
         // With no parent, or a parent without a read observer, the global snapshot's base observer
         // is merged in.
         if (parent == null || (parentReadObserver = parent.getReadObserverInternal()) == null) {
             parentReadObserver = Snapshots.globalSnapshot.baseReadObserver;
         }
-        ActionHandler mergedReadObserver = Snapshots.mergedReadObserver(readObserver, parentReadObserver, mergeParentObservers);
-        ActionHandler parentWriteObserver;
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, parentReadObserver, mergeParentObservers);
+        Function1 parentWriteObserver;
         if (parent == null || (parentWriteObserver = parent.getWriteObserver()) == null) {
             parentWriteObserver = Snapshots.globalSnapshot.baseWriteObserver;
         }
-        ActionHandler mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver);
+        Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver);
         // Id 0 and an empty invalid set are placeholders. The getters delegate to current()
         // instead of reading them.
-        super(0L, SnapshotIdSet.EMPTY, mergedReadObserver, mergedWriteObserver);
+        init(0L, SnapshotIdSet.Companion.getEMPTY(), mergedReadObserver, mergedWriteObserver);
         this.parent = parent;
         this.mergeParentObservers = mergeParentObservers;
         this.ownsParent = ownsParent;
@@ -43,15 +50,15 @@ public final class DeferredSpan extends WritableSnapshot {
      * The id, invalid set and modified set cannot be replaced on this span.
      */
     @Override
-    public final void setModified(ModifiedSet modifiedSet) {
+    public final void setModified(MutableScatterSet modifiedSet) {
         Failures.unsupported();
         throw null;
     }
 
     @Override
-    public final WritableSnapshot takeNestedMutableSnapshot(ActionHandler readObserver, ActionHandler writeObserver) {
-        ActionHandler mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.readObserver, true);
-        ActionHandler mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, this.writeObserver);
+    public final WritableSnapshot takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.readObserver, true);
+        Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, this.writeObserver);
         // Without merging, the nested snapshot gets no read observer. It is wrapped in a new span
         // that owns it, so disposing the wrapper disposes the nested snapshot too.
         if (!this.mergeParentObservers) {
@@ -85,7 +92,7 @@ public final class DeferredSpan extends WritableSnapshot {
     }
 
     @Override
-    public final ActionHandler getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -105,7 +112,7 @@ public final class DeferredSpan extends WritableSnapshot {
     }
 
     @Override
-    public final ActionHandler getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return this.writeObserver;
     }
 
@@ -149,8 +156,8 @@ public final class DeferredSpan extends WritableSnapshot {
     }
 
     @Override
-    public final NestedSnapshot takeNestedSnapshot(ActionHandler readObserver) {
-        ActionHandler mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.readObserver, true);
+    public final SnapshotBase takeNestedSnapshot(Function1 readObserver) {
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.readObserver, true);
         // Without merging, the nested snapshot is taken with no read observer and wrapped so that
         // the merged observer applies.
         if (!this.mergeParentObservers) {
@@ -160,17 +167,17 @@ public final class DeferredSpan extends WritableSnapshot {
     }
 
     @Override
-    public final ApplyResult apply() {
+    public final SnapshotApplyResult apply() {
         return current().apply();
     }
 
     @Override
-    public final ModifiedSet getModified() {
+    public final MutableScatterSet getModified() {
         return current().getModified();
     }
 
     @Override
-    public final ActionHandler getReadObserverInternal() {
+    public final Function1 getReadObserverInternal() {
         return this.readObserver;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SynchronizedObject;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Id, invalid set, modifications and pinning go to the parent, or to the global snapshot when
  * there is none. Only the read observer is this object's own.
@@ -8,7 +13,7 @@ public final class DelegatingSubscription extends SnapshotBase {
     public final boolean propagate;
     public final SnapshotBase parent;
     public final boolean reverse;
-    public ActionHandler transform;
+    public Function1 transform;
     public final long threadId;
 
     public final SnapshotBase delegate() {
@@ -17,28 +22,28 @@ public final class DelegatingSubscription extends SnapshotBase {
     }
 
     @Override
-    public final ActionHandler getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
     @Override
-    public final ActionHandler getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.transform;
     }
 
     @Override
-    public final IdSet getInvalid() {
+    public final SnapshotIdSet getInvalid() {
         return delegate().getInvalid();
     }
 
     @Override
-    public final void recordModified(TrackedState trackedState) {
+    public final void recordModified(StateObject trackedState) {
         delegate().recordModified(trackedState);
     }
 
     @Override
-    public final SnapshotBase takeNested(ActionHandler handler) {
-        ActionHandler merged = Snapshots.mergeObservers(handler, this.transform, true);
+    public final SnapshotBase takeNested(Function1 handler) {
+        Function1 merged = Snapshots.mergeObservers(handler, this.transform, true);
         // Without reverse, a plain nested snapshot of the delegate is wrapped with the merged
         // observer. With reverse, the merged observer goes straight to takeNested.
         if (!this.reverse) {
@@ -87,13 +92,13 @@ public final class DelegatingSubscription extends SnapshotBase {
         }
     }
 
-    public DelegatingSubscription(SnapshotBase parent, ActionHandler handler, boolean reverse, boolean propagate) {
-        super(0L, IdSet.EMPTY);
-        LockObject lock = Snapshots.lock;
+    public DelegatingSubscription(SnapshotBase parent, Function1 handler, boolean reverse, boolean propagate) {
+        super(0L, SnapshotIdSet.Companion.getEMPTY());
+        SynchronizedObject lock = Snapshots.lock;
         this.parent = parent;
         this.reverse = reverse;
         this.propagate = propagate;
-        ActionHandler parentObserver = parent == null ? null : parent.getReadObserver();
+        Function1 parentObserver = parent == null ? null : parent.getReadObserver();
         // When the parent has no read observer, the global one is merged in, so reads are still
         // reported there.
         this.transform = Snapshots.mergeObservers(handler, parentObserver == null ? Snapshots.global.readObserver : parentObserver, reverse);
