@@ -26,4 +26,9 @@ public final class k8 {
         UiApplier.set(composer, modifier, UiNodeOps.d);
         composer.endNode();
     }
+
+    /** Unidentified (Defaults2 drops its result); probably RoundedCornerShape(size.dp): the rounded Shape of that corner. */
+    public static wl2 f(int size) {
+        return new wl2(size);
+    }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class rz2 {
-    /** The boxed range (ComposeLambda 9 keys an effect on it). */
-    public final long packed;
+    /** A boxed TextRange: start in the high 32 bits, end in the low. */
+    public final long packedValue;
 
-    public rz2(long packed) {
-        this.packed = packed;
+    public rz2(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /** collapsed: start equals end. */

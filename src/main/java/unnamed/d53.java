@@ -29,4 +29,9 @@ public final class d53 {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** (Library, merged here by R8: Compose ui's Color(argb: Long), packed as cw's colors are: ARGB in the high 32 bits.) */
+    public static long h(long argb) {
+        return argb << 32;
+    }
 }
