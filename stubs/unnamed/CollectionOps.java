@@ -40,4 +40,24 @@ public final class CollectionOps {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** plus(list, list). */
+    public static List concat(List first, List second) {
+        List out = new java.util.ArrayList(first);
+        out.addAll(second);
+        return out;
+    }
+
+    /** joinTo(buffer, separator = "\n", transform) with Kotlin's default mask for the rest. */
+    public static Appendable joinTo(Iterable items, StringBuilder buffer, kotlin.jvm.functions.Function1 transform, int defaults) {
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                buffer.append('\n');
+            }
+            first = false;
+            buffer.append((CharSequence) transform.invoke(item));
+        }
+        return buffer;
+    }
 }

@@ -20,4 +20,9 @@ public final class ColorCodec {
         }
         return path;
     }
+
+    /** The path of a group with its key, as collectPath. */
+    public static ArrayList collect(SlotReader reader, Integer slot, int group, Object key) {
+        return collectPath(reader, group, slot);
+    }
 }

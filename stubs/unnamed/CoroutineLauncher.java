@@ -29,4 +29,19 @@ public final class CoroutineLauncher {
     public static State derive(Producer calculation, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.derivedStateOf(policy, calculation);
     }
+
+    /** Compose ui's Matrix.timesAssign: m = m * other, 4x4 column-major. */
+    public static void multiply(float[] m, float[] other) {
+        float[] out = new float[16];
+        for (int row = 0; row < 4; row++) {
+            for (int col = 0; col < 4; col++) {
+                float sum = 0f;
+                for (int k = 0; k < 4; k++) {
+                    sum += m[k * 4 + row] * other[col * 4 + k];
+                }
+                out[col * 4 + row] = sum;
+            }
+        }
+        System.arraycopy(out, 0, m, 0, 16);
+    }
 }

@@ -18,4 +18,9 @@ public final class Defaults {
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** PointerId equality. */
+    public static boolean idEquals(long id, long other) {
+        return id == other;
+    }
 }

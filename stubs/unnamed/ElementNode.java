@@ -12,4 +12,7 @@ public abstract class ElementNode {
         delegates.add(node);
         return node;
     }
+
+    /** isAttached. */
+    public boolean s;
 }

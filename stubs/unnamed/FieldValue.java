@@ -11,4 +11,8 @@ public final class FieldValue {
         this.selection = selection;
         this.composition = composition;
     }
+
+    public FieldValue(RichText text, long selection, Long composition) {
+        this(text.text, selection, composition);
+    }
 }

@@ -5,7 +5,7 @@ public final class SlotReader {
     public final int[] groups;
     public final int groupsSize;
     public final int slotsSize;
-    private final Object[] slots;
+    public final Object[] slots;
     public boolean closed;
 
     public SlotReader(SlotTable table) {
@@ -37,5 +37,12 @@ public final class SlotReader {
 
     public void close() {
         closed = true;
+    }
+
+    /** The current group, -1 outside any group. */
+    public int current = -1;
+
+    public Object keyAt(Object[] slots, int group) {
+        return key(group);
     }
 }

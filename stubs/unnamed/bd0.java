@@ -7,4 +7,13 @@ public final class bd0 {
     public static Object J(int resId, int changed, Composer composer) {
         return resId;
     }
+
+    /** An unidentified library step on an lb (TaskRunner 0); nothing is known of it. */
+    public static void B(lb value) {
+    }
+
+    /** mutableStateOf(value). */
+    public static Object I(Object value) {
+        return Defaults.stateOf(value);
+    }
 }

@@ -6,4 +6,9 @@ public abstract class fb0 {
     public static long s(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** lerp(start, stop, fraction). */
+    public static float z(float start, float stop, float fraction) {
+        return (1f - fraction) * start + fraction * stop;
+    }
 }

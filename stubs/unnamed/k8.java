@@ -11,4 +11,14 @@ public final class k8 {
     public static ModifierChain L(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** An unidentified library function of a gb3 (TaskRunner 19): the value itself. */
+    public static Object x(gb3 value) {
+        return value;
+    }
+
+    /** A node's current value for a key (TaskRunner 21). */
+    public static Object s(tg2 node, Object key) {
+        return node.values.get(key);
+    }
 }

@@ -5,4 +5,9 @@ public final class pb0 {
     public static boolean H(my2 manager, boolean isStartHandle) {
         return isStartHandle ? manager.startHandleVisible : manager.endHandleVisible;
     }
+
+    /** An unidentified library function of a gk2 and its field j (TaskRunner 23): the value. */
+    public static Object D(gk2 holder, Object value) {
+        return value;
+    }
 }

@@ -13,6 +13,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.Arrays;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 /**
  * a() runs the task chosen by kind on args. args is cast to the type that kind expects, so a
  * mismatch throws ClassCastException.
@@ -38,7 +42,7 @@ public final class TaskRunner implements iu0 {
          switch (kind) {
             case 0:
                bd0.B((lb) args);
-               return f73.a;
+               return Unit.INSTANCE;
             case 1:
                return ((rw2) args).u0();
             case 2:
@@ -60,7 +64,7 @@ public final class TaskRunner implements iu0 {
                return bd0.I(name == null ? "" : name);
             }
             case 6:
-               return (fa2) args;
+               return (Bounds) args;
             case 7: {
                // Returns true even when no callback is set.
                iu0 callback = ((hx) args).S;
@@ -84,10 +88,10 @@ public final class TaskRunner implements iu0 {
                return bd0.I(text == null ? "" : text);
             }
             case 11:
-               ((cx2) args).close();
-               return f73.a;
+               ((ContextKey) args).close();
+               return Unit.INSTANCE;
             case 12: {
-               Object systemService = ((View) ((f21) args).f).getContext().getSystemService("input_method");
+               Object systemService = ((View) ((TextInputSession) args).host).getContext().getSystemService("input_method");
                systemService.getClass();
                return (InputMethodManager) systemService;
             }
@@ -97,13 +101,13 @@ public final class TaskRunner implements iu0 {
             }
             case 14: {
                ((to1) args).i.a();
-               return f73.a;
+               return Unit.INSTANCE;
             }
             case 15:
                return (lq1) mt.a(((yp) args).r());
             case 16: {
                float value = fb0.z(24.0F, 16.0F, ((vx2) args).b());
-               return new ig0(value);
+               return new DpValue(value);
             }
             case 17: {
                oe2 holder = (oe2) args;
@@ -124,7 +128,7 @@ public final class TaskRunner implements iu0 {
                if (registry != null) {
                   // The registry fills an empty bundle. It is returned only if e added something,
                   // so an empty result comes back as null.
-                  Bundle bundle = h51.X(Arrays.copyOf(new a02[0], 0));
+                  Bundle bundle = h51.X(Arrays.copyOf(new Pair[0], 0));
                   registry.e(bundle);
                   if (!bundle.isEmpty()) {
                      result = bundle;
@@ -135,9 +139,9 @@ public final class TaskRunner implements iu0 {
             case 19:
                return k8.x((gb3) args);
             case 20: {
-               rg1 owner = (cf2) args;
-               owner.h().a(new ea2(0, owner));
-               return f73.a;
+               LifecycleOwner owner = (cf2) args;
+               owner.getLifecycle().addObserver(new ea2(0, owner));
+               return Unit.INSTANCE;
             }
             case 21: {
                tg2 node = (tg2) args;
@@ -149,7 +153,7 @@ public final class TaskRunner implements iu0 {
                   bounds = new q9(rect.a, rect.b, rect.c, rect.d);
                }
                node.F = bounds;
-               return f73.a;
+               return Unit.INSTANCE;
             }
             case 22:
                return (ViewParent) args;
@@ -159,7 +163,7 @@ public final class TaskRunner implements iu0 {
             }
             case 24: {
                sl2 state = (sl2) args;
-               m02 sizeState = state.h;
+               MutableState sizeState = state.h;
                Object result = null;
                // Returns holder.c only when the size differs from this constant and en2.c is
                // false. Otherwise it returns null.
@@ -242,7 +246,7 @@ public final class TaskRunner implements iu0 {
                      }
                   }
                } while (observer.b());
-               return f73.a;
+               return Unit.INSTANCE;
             }
             case 28: {
                PendingIntent actionIntent = ((RemoteAction) args).getActionIntent();
@@ -258,10 +262,10 @@ public final class TaskRunner implements iu0 {
                } else {
                   actionIntent.send();
                }
-               return f73.a;
+               return Unit.INSTANCE;
             }
             default: {
-               np1 node = (gx2) args;
+               ElementNode node = (gx2) args;
                // Nodes without s yield qw2.b.
                return node.s ? cd0.m(node) : qw2.b;
             }

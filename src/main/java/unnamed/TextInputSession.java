@@ -8,6 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * state and host are untyped. Each method casts them to its own types, so only the methods that
  * match how this instance was built may be called.
@@ -26,17 +31,17 @@ public final class TextInputSession implements MatrixSource, ValueMapper, ListPr
 
     public InputMethodManager getInputMethodManager() {
         // With the View constructor, state is a lazy value built on the first call here.
-        return (InputMethodManager) ((LazyValue) state).getValue();
+        return (InputMethodManager) ((Lazy) state).getValue();
     }
 
     @Override
     public Object mapValue(Object obj) {
-        return ((ActionHandler) state).invoke(obj);
+        return ((Function1) state).invoke(obj);
     }
 
     @Override
     public Object applyEdit(Receiver receiver, Object obj) {
-        return ((PinCodeSuccess) host).apply(receiver, obj);
+        return ((Function2) host).invoke(receiver, obj);
     }
 
     /**
@@ -68,7 +73,7 @@ public final class TextInputSession implements MatrixSource, ValueMapper, ListPr
     @Override
     public List mergeOffsets(Integer index) {
         List list = ((ListProvider) host).mergeOffsets(null);
-        GroupReader reader = (GroupReader) state;
+        SlotReader reader = (SlotReader) state;
         int i = reader.current;
         // A negative current means no group is open, so the host list is returned as it is.
         return i < 0 ? list : CollectionOps.concat(ColorCodec.collect(reader, index, i, reader.keyAt(reader.slots, i)), list);
@@ -222,6 +227,6 @@ public final class TextInputSession implements MatrixSource, ValueMapper, ListPr
      */
     public TextInputSession(View view) {
         this.host = view;
-        this.state = CycleFormat.lazy(LazyMode.NONE, new TaskRunner(12, this));
+        this.state = CycleFormat.lazy(LazyThreadSafetyMode.NONE, new TaskRunner(12, this));
     }
 }
