@@ -38,4 +38,7 @@ public final class TextSpan {
     public static String format(long range) {
         return "TextRange(" + start(range) + ", " + end(range) + ')';
     }
+
+    /** An unidentified int constant that AutofillCallback reads and does not use. */
+    public static final int defaultValue = 0;
 }

@@ -21,4 +21,12 @@ public final class cz2 {
         this.a = a;
         this.b = b;
     }
+
+    /** The value last sent to the platform input (updateState). */
+    public FieldValue value;
+
+    /** updateState(oldValue, newValue). */
+    public void update(FieldValue oldValue, FieldValue newValue) {
+        value = newValue;
+    }
 }

@@ -4,7 +4,10 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 
-public final class AutofillCallback implements ActionHandler {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class AutofillCallback implements Function1 {
     public final int kind;
     public final TextFieldSemanticsNode owner;
 
@@ -26,7 +29,7 @@ public final class AutofillCallback implements ActionHandler {
                 // Kind 0 sets both flags before the text. A value that is not text passes null as
                 // the text.
                 AutofillInput input = (AutofillInput) obj;
-                FlagState autofillFlag = node.state.autofillFlag;
+                MutableState autofillFlag = node.state.autofillFlag;
                 Boolean bool = Boolean.TRUE;
                 autofillFlag.setValue(bool);
                 node.state.highlightFlag.setValue(bool);
@@ -43,7 +46,7 @@ public final class AutofillCallback implements ActionHandler {
                 // Kind 1 adds the current layout. It reports false when there is no layout
                 // snapshot yet.
                 if (node.state.layoutSnapshot() != null) {
-                    LayoutSnapshot snapshot = node.state.layoutSnapshot();
+                    kz2 snapshot = node.state.layoutSnapshot();
                     list.add(snapshot.layout);
                 } else {
                     z = false;
@@ -61,7 +64,7 @@ public final class AutofillCallback implements ActionHandler {
                 if (!node.editable) {
                     z = false;
                 } else {
-                    InputChannel channel = node.state.inputSession;
+                    cz2 channel = node.state.e;
                     if (channel != null) {
                         // Finish-composing runs before the commit in one batch. The channel and
                         // the listener then get the same resulting value.
