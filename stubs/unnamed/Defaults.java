@@ -23,4 +23,9 @@ public final class Defaults {
     public static boolean idEquals(long id, long other) {
         return id == other;
     }
+
+    /** The text toolbar's dispose: the toolbar is hidden. */
+    public static void dispose(EditorPanel panel) {
+        panel.shown = false;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one editor-panel action chosen by kind. Kinds 0 and 4 return Unit. All other kinds return
  * TRUE.
@@ -59,7 +61,7 @@ public final class PanelTask implements ActionSupplier {
                 } else {
                     KeyboardHandle keyboard = session.keyboard;
                     if (keyboard != null) {
-                        ((KeyboardController) keyboard).hide();
+                        keyboard.hide();
                     }
                 }
                 return Boolean.TRUE;
