@@ -25,4 +25,13 @@ public final class ColorCodec {
     public static ArrayList collect(SlotReader reader, Integer slot, int group, Object key) {
         return collectPath(reader, group, slot);
     }
+
+    /** Box(modifier, contentAlignment, content): a LinearLayout around the content (alignment left to the View). */
+    public static void box(ModifierChain modifier, Alignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.UiApplier.start(composer, UiNodeOps.b);
+        androidx.compose.ui.node.UiApplier.set(composer, modifier, UiNodeOps.d);
+        content.invoke(null, composer, 0);
+        composer.endNode();
+    }
 }

@@ -28,4 +28,9 @@ public final class Defaults {
     public static void dispose(EditorPanel panel) {
         panel.shown = false;
     }
+
+    /** painterResource(id): the painter is the drawable id. */
+    public static ResolvedImage resolve(int resId, int changed, androidx.compose.runtime.Composer composer) {
+        return new ResolvedImage(resId);
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposeUtils {
@@ -17,24 +20,24 @@ public abstract class ComposeUtils {
         // 4 or 2 records whether key changed, and 32 or 16 whether the callback instance changed.
         // Both are merged with the caller's bits i.
         int dirty = (composer.changed(key) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context;
             // Each API branch opens its own replace group key, so the two branches never share
             // remembered slots.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
                 context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009433480);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 context = null;
             }
             // (dirty & 14) == 4 means key changed. The action is rebuilt on a new key, callback or
             // context.
             boolean changed = composer.changedInstance(callback) | (dirty & 14) == 4 | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextAction(callback, context, key, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -42,11 +45,11 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the block runs this function again with the same key, callback and
             // bits.
-            scope.updateBlock = new ContextEffectBlock(i, 12, key, callback);
+            scope.updateScope(new ContextEffectBlock(i, 12, key, callback));
         }
     }
 
@@ -63,11 +66,11 @@ public abstract class ComposeUtils {
         if ((i & 48) == 0) {
             dirty |= composer.changed(color) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = (dirty & 14) == 4 | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // Resolve the resource referenced by the theme attribute, -1 when absent.
                 rememberedValue = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
@@ -77,9 +80,9 @@ public abstract class ComposeUtils {
             // With no resource, the restart group ends early and nothing is drawn. The restart
             // block is registered with 1 instead of 0.
             if (resourceId == -1) {
-                RecomposeHandle scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new TintBlock(attr, i, 1, color);
+                    scope.updateScope(new TintBlock(attr, i, 1, color));
                     return;
                 }
                 return;
@@ -98,20 +101,20 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedTint);
             }
             ColorTint tint = (ColorTint) rememberedTint;
-            ImageBox.show(ComposeFunctions.paint(LayoutModifiers.applySpec(BaseModifier.EMPTY, LayoutSpecs.STANDARD), image, tint), composer, 0);
+            BlankBox.a(ComposeFunctions.paint(SizeModifiers.k(EmptyModifier.EMPTY, 24.0F), image, tint), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TintBlock(attr, i, 0, color);
+            scope.updateScope(new TintBlock(attr, i, 0, color));
         }
     }
 
     /**
      * Caller bits 8 and 64 make key and value compare by instance instead of by changed.
      */
-    public static final void compositionEffect(final ContextKey key, final ContextValue value, final ActionSupplier onAction, Composer composer, final int i) {
+    public static final void compositionEffect(final ContextKey key, final ColorSource value, final ActionSupplier onAction, Composer composer, final int i) {
         composer.startRestartGroup(-2040393164);
         int dirty;
         if ((i & 6) == 0) {
@@ -127,12 +130,12 @@ public abstract class ComposeUtils {
         }
         // 147 is 128|16|2|1 and 146 is 128|16|2. Work is skipped only when every parameter
         // reported unchanged and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The binding is rebuilt when value is marked changed, or when bit 64 is set and the
             // composer reports a change.
             int valueChanged = (dirty & 112) != 32 && ((dirty & 64) == 0 || !composer.changed(value)) ? 0 : 1;
             Object t = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (valueChanged != 0 || t == empty) {
                 t = new KeyBinding(new KeyHandler(14, new DispatchTask(18, value, onAction)));
                 composer.updateRememberedValue(t);
@@ -146,18 +149,18 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(t8);
             }
             ActionSupplier dismissAction = (ActionSupplier) t8;
-            ComposeLayout layout = ComposableLambdas.composableLambda(1315155414, new ContextEffectBlock(11, value, key), composer);
+            ComposableLambda layout = ComposableLambdas.composableLambda(1315155414, new ContextEffectBlock(11, value, key), composer);
             ContentHost.show(binding, dismissAction, ComposeUtils.defaultSentinel, layout, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CompositionBlock(key, value, onAction, i, 7);
+            scope.updateScope(new CompositionBlock(key, value, onAction, i, 7));
         }
     }
 
-    public static final void surfaceBox(final ModifierChain2 modifierChain2, final ComposeLayout composeLayout2, Composer composer, final int i) {
+    public static final void surfaceBox(final ModifierChain modifierChain2, final ComposableLambda composeLayout2, Composer composer, final int i) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((i & 6) == 0) {
@@ -168,7 +171,7 @@ public abstract class ComposeUtils {
         if ((i & 48) == 0) {
             dirty |= composer.changedInstance(composeLayout2) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ColorCodec.box(
                     modifierChain2,
                     BoxAlignments.DEFAULT,
@@ -179,9 +182,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceBoxBlock(modifierChain2, composeLayout2, i, 2);
+            scope.updateScope(new SurfaceBoxBlock(modifierChain2, composeLayout2, i, 2));
         }
     }
 }
