@@ -72,4 +72,24 @@ public final class CollectionOps {
     public static Object maxBy(Iterable items, Comparator selector) {
         return CollectionsKt.maxWithOrNull(items, selector);
     }
+
+    /** plus(list, list). */
+    public static List concat(List first, List second) {
+        List out = new java.util.ArrayList(first);
+        out.addAll(second);
+        return out;
+    }
+
+    /** joinTo(buffer, separator = "\n", transform) with Kotlin's default mask for the rest. */
+    public static Appendable joinTo(Iterable items, StringBuilder buffer, kotlin.jvm.functions.Function1 transform, int defaults) {
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                buffer.append('\n');
+            }
+            first = false;
+            buffer.append((CharSequence) transform.invoke(item));
+        }
+        return buffer;
+    }
 }

@@ -65,4 +65,9 @@ public final class ComposableLambdas {
         return width >= i20.j(constraints) && width <= i20.h(constraints)
                 && height >= i20.i(constraints) && height <= i20.g(constraints);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

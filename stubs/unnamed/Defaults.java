@@ -18,4 +18,19 @@ public final class Defaults {
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** PointerId equality. */
+    public static boolean idEquals(long id, long other) {
+        return id == other;
+    }
+
+    /** The text toolbar's dispose: the toolbar is hidden. */
+    public static void dispose(EditorPanel panel) {
+        panel.shown = false;
+    }
+
+    /** painterResource(id): the painter is the drawable id. */
+    public static ResolvedImage resolve(int resId, int changed, androidx.compose.runtime.Composer composer) {
+        return new ResolvedImage(resId);
+    }
 }

@@ -14,6 +14,10 @@ public final class ListUtils {
         return ArraysKt.asList(items);
     }
 
+    public static List listOf(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
     public static List singletonList(Object item) {
         return CollectionsKt.listOf(item);
     }

@@ -82,8 +82,6 @@ interface TextTransformer {
     fun transform(text: RichText): TransformedValue
 }
 
-class RichText(@JvmField val text: String)
-
 class TransformedValue(@JvmField val richText: RichText)
 
 /** TextFieldType.Outlined. */

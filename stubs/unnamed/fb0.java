@@ -12,4 +12,9 @@ public abstract class fb0 {
 
     /** onLoaded(metadataRepo) */
     public abstract void C(kv2 metadataRepo);
+
+    /** lerp(start, stop, fraction). */
+    public static float z(float start, float stop, float fraction) {
+        return (1f - fraction) * start + fraction * stop;
+    }
 }

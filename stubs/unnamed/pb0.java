@@ -15,4 +15,9 @@ public final class pb0 {
             return java.util.Collections.emptySet();
         }
     }
+
+    /** An unidentified library function of a gk2 and its field j (TaskRunner 23): the value. */
+    public static Object D(gk2 holder, Object value) {
+        return value;
+    }
 }

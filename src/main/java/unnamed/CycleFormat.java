@@ -146,4 +146,9 @@ public final class CycleFormat {
     public static boolean tracksPeriods(Sex sex) {
         return sex != Sex.MASCULIN;
     }
+
+    /** kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

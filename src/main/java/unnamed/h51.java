@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.os.Parcelable;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import java.io.Serializable;
 import java.util.List;
 import kotlin.Unit;
 
@@ -32,5 +35,26 @@ public final class h51 {
 
     /** Material3's HorizontalDivider: a line only, so nothing a user reads; no View. */
     public static void M(ModifierChain modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    }
+
+    /** (Library, merged here by R8: androidx.core's bundleOf(pairs).) */
+    public static Bundle X(Pair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
     }
 }
