@@ -5,4 +5,8 @@ public final class xr {
     public static void s(String message) {
         Failures.invalidArgument(message);
     }
+
+    public static void n() {
+        Failures.noBranchMatched();
+    }
 }

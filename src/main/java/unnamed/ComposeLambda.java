@@ -134,7 +134,7 @@ public final class ComposeLambda implements yu0 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ProvidableCompositionLocal typography = v53.a;
             a03 headline = ((t53) composer.consume(typography)).g;
-            TextComposables.text("Catégories", null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 131066);
+            gz2.b("Catégories", null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 131066);
             ModifierChain companion = EmptyModifier.EMPTY;
             bg0.e(composer, SizeModifiers.d(companion, 4.0F));
             // The subtitle mentions periods only when tracksPeriods(flags) holds.
@@ -142,7 +142,7 @@ public final class ComposeLambda implements yu0 {
                     ? "Mental, sommeil, alimentation, règles, douleur — pour voir ce qui pèse."
                     : "Mental, sommeil, alimentation, douleur — pour voir ce qui pèse.";
             a03 body = ((t53) composer.consume(typography)).l;
-            TextComposables.text(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            gz2.b(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
             bg0.e(composer, SizeModifiers.d(companion, 12.0F));
             // Slices keep the order of groups.
             int capacity = CollectionsCompat.initialCapacity(groups, 10);
@@ -164,7 +164,7 @@ public final class ComposeLambda implements yu0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return f73.a;
     }
 
     @Override
@@ -188,9 +188,9 @@ public final class ComposeLambda implements yu0 {
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ProvidableCompositionLocal typography = v53.a;
-                        TextComposables.text("Pour le médecin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        gz2.b("Pour le médecin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((t53) composer.consume(typography)).h, composer, 6, 0, 131070);
-                        bg0.e(composer, SizeModifiers.d(modifier, 8.0F));
+                        bg0.e(composer, on2.d(modifier, 8.0F));
                         String lowerCase = cycleStartSource.label.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
                         StringBuilder sb2 = new StringBuilder("Un PDF du carnet sur ");
@@ -199,7 +199,7 @@ public final class ComposeLambda implements yu0 {
                         String sb3 = sb2.toString();
                         a03 textStyle = ((t53) composer.consume(typography)).k;
                         TextComposables.text(sb3, null, ((Palette) composer.consume(PaletteColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                        bg0.e(composer, SizeModifiers.d(modifier, 12.0F));
+                        bg0.e(composer, on2.d(modifier, 12.0F));
                         li spacingAlignment = new li(0);
                         // Row of chips spaced 8.0F apart.
                         xd2 rowPolicy = wd2.a(new qi(8.0F, spacingAlignment), CycleHelper.TOP, composer, 6);
@@ -216,11 +216,11 @@ public final class ComposeLambda implements yu0 {
                         } else {
                             composer.useNode();
                         }
-                        UiApplier.set(composer, rowPolicy, UiNodeOps.f);
-                        UiApplier.set(composer, localMap, UiNodeOps.e);
-                        UiApplier.set(composer, hashCode, UiNodeOps.g);
+                        kg0.O(composer, b00.f, rowPolicy);
+                        kg0.O(composer, b00.e, localMap);
+                        kg0.E(composer, hashCode, b00.g);
                         UiApplier.set(composer, Unit.INSTANCE, UiNodeOps.h);
-                        UiApplier.set(composer, materialized, UiNodeOps.d);
+                        kg0.O(composer, b00.d, materialized);
                         // The group opened here is closed by p(false) after the loop.
                         composer.startReplaceGroup(1964462731);
                         // One chip per CycleStartSource entry, in declaration order. Only the chip
@@ -240,8 +240,8 @@ public final class ComposeLambda implements yu0 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        bg0.e(composer, SizeModifiers.d(modifier, 14.0F));
-                        fn0 fillWidth = SizeModifiers.a;
+                        bg0.e(composer, on2.d(modifier, 14.0F));
+                        fn0 fillWidth = on2.a;
                         // Rebuilt when feedback, onExport or the current source changes, so the
                         // export always uses the source shown as selected.
                         boolean changedInstance2 = composer.changedInstance(feedback) | composer.changed(onExport) | composer.changed(cycleStartSource.ordinal());
@@ -393,24 +393,24 @@ public final class ComposeLambda implements yu0 {
                     } else {
                         composer3.useNode();
                     }
-                    UiApplier.set(composer3, columnPolicy, UiNodeOps.f);
-                    UiApplier.set(composer3, localMap2, UiNodeOps.e);
-                    UiApplier.set(composer3, i4, UiNodeOps.g);
+                    kg0.O(composer3, b00.f, columnPolicy);
+                    kg0.O(composer3, b00.e, localMap2);
+                    kg0.E(composer3, i4, b00.g);
                     UiApplier.set(composer3, Unit.INSTANCE, UiNodeOps.h);
-                    UiApplier.set(composer3, materialize2, UiNodeOps.d);
+                    kg0.O(composer3, b00.d, materialize2);
                     a03 textStyle2 = ((t53) composer3.consume(v53.a)).l;
-                    TextComposables.text("Optionnel — un mot pour plus tard, ou pour le médecin.", null, appColors2.s, 0L, null, 0L,
+                    gz2.b("Optionnel — un mot pour plus tard, ou pour le médecin.", null, appColors2.s, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, textStyle2, composer3, 6, 0, 131066);
-                    bg0.e(composer3, SizeModifiers.d(modifier, 8.0F));
+                    bg0.e(composer3, on2.d(modifier, 8.0F));
                     li spacingAlignment = new li(0);
                     qi horizontalSpacing = new qi(8.0F, spacingAlignment);
                     li spacingAlignment2 = new li(0);
                     // Flow of note chips spaced 8.0F both horizontally and vertically. The chips
                     // come from NoteContentLambda variant 1.
                     wc0.j(null, horizontalSpacing, new qi(8.0F, spacingAlignment2), null, 0, 0,
-                            ComposableLambdaKt.rememberComposableLambda(-805881356, true, new NoteContentLambda(flagHolder, feedback, note, 1), composer3, 0), composer3,
+                            i51.u0(-805881356, new NoteContentLambda(flagHolder, feedback, note, 1), composer3), composer3,
                             1573296, 57);
-                    bg0.e(composer3, SizeModifiers.d(modifier, 14.0F));
+                    bg0.e(composer3, on2.d(modifier, 14.0F));
                     composer3.endNode();
                     return unit;
                 }
@@ -475,7 +475,7 @@ public final class ComposeLambda implements yu0 {
                         String string = (String) labelContent.g(composer, 0);
                         // A blank label is passed to y11.c with a message before d53.a.p is
                         // reached.
-                        if (StringsKt.isBlank(string)) {
+                        if (yr2.j0(string)) {
                             Failures.invalidState("Label must not be blank");
                         }
                         owner.getClass();
@@ -595,7 +595,7 @@ public final class ComposeLambda implements yu0 {
                                     // A severity ordinal above 2 ends the whole body with null
                                     // after xr.n(). A new Severity constant therefore needs a
                                     // label here.
-                                    Failures.noBranchMatched();
+                                    xr.n();
                                     return null;
                                 }
                                 str3 = label + " · " + severityLabel;
@@ -626,11 +626,11 @@ public final class ComposeLambda implements yu0 {
                             composer6.startReplaceGroup(1841420263);
                             ProvidableCompositionLocal typography = v53.a;
                             a03 textStyle3 = ((t53) composer6.consume(typography)).g;
-                            TextComposables.text("Ton rythme", null, appColors4.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer6, 6, 0,
+                            gz2.b("Ton rythme", null, appColors4.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer6, 6, 0,
                                     131066);
-                            bg0.e(composer6, SizeModifiers.d(modifier, 8.0F));
+                            bg0.e(composer6, on2.d(modifier, 8.0F));
                             a03 bodyStyle = ((t53) composer6.consume(typography)).l;
-                            TextComposables.text("Note un premier repère — règles, contraception ou traitement — et la roue se mettra en place.",
+                            gz2.b("Note un premier repère — règles, contraception ou traitement — et la roue se mettra en place.",
                                     null, appColors4.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 6, 0, 131066);
                             composer6.endReplaceGroup();
                         } else {
@@ -663,7 +663,7 @@ public final class ComposeLambda implements yu0 {
                                 // Without a current state, pk0.f is used and nothing follows the
                                 // timeline.
                                 if (cycleState == null) {
-                                    rememberedValue11 = EmptyList.INSTANCE;
+                                    rememberedValue11 = pk0.f;
                                 } else {
                                     ArrayList otherEntries = new ArrayList<>();
                                     Iterator iterator = list.iterator();
@@ -691,9 +691,9 @@ public final class ComposeLambda implements yu0 {
                             // least one entry remains.
                             if (!list3.isEmpty()) {
                                 composer6.startReplaceGroup(1842305375);
-                                bg0.e(composer6, SizeModifiers.d(modifier, 20.0F));
+                                bg0.e(composer6, on2.d(modifier, 20.0F));
                                 h51.M(null, 0.0F, appColors4.A, composer6, 0, 3);
-                                bg0.e(composer6, SizeModifiers.d(modifier, 16.0F));
+                                bg0.e(composer6, on2.d(modifier, 16.0F));
                                 li spacingAlignment3 = new li(0);
                                 // Column with 14.0F between entries. p(true) closes its node and
                                 // the p(false) at the end of this branch closes the outer group.
@@ -708,11 +708,11 @@ public final class ComposeLambda implements yu0 {
                                 } else {
                                     composer6.useNode();
                                 }
-                                UiApplier.set(composer6, columnPolicy3, UiNodeOps.f);
-                                UiApplier.set(composer6, localMap3, UiNodeOps.e);
-                                UiApplier.set(composer6, i10, UiNodeOps.g);
+                                kg0.O(composer6, b00.f, columnPolicy3);
+                                kg0.O(composer6, b00.e, localMap3);
+                                kg0.E(composer6, i10, b00.g);
                                 UiApplier.set(composer6, Unit.INSTANCE, UiNodeOps.h);
-                                UiApplier.set(composer6, materialize3, UiNodeOps.d);
+                                kg0.O(composer6, b00.d, materialize3);
                                 composer6.startReplaceGroup(-138189210);
                                 Iterator it5 = list3.iterator();
                                 while (it5.hasNext()) {
@@ -782,7 +782,7 @@ public final class ComposeLambda implements yu0 {
                     if (composer8.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
                         // When yr2.j0(name) holds, the placeholder Ton prénom is shown instead of
                         // the name.
-                        String str4 = StringsKt.isBlank(name) ? "Ton prénom" : name;
+                        String str4 = yr2.j0(name) ? "Ton prénom" : name;
                         Object rememberedValue15 = composer8.rememberedValue();
                         if (rememberedValue15 == empty) {
                             // Remembered without keys, so the dialog lambda stays bound to the
@@ -793,7 +793,7 @@ public final class ComposeLambda implements yu0 {
                         ComposeHelpers.showEditDialog(str4, "C'est comme ça que Pissenlit t'appelle.", "Changer le prénom", (iu0) rememberedValue15,
                                 false, true, composer8, 200112, 16);
                         ComposeHelpers.showSettingRow("Genre de l'application", null,
-                                ComposableLambdaKt.rememberComposableLambda(810523627, true, new GenderOptionsLambda(6, flagHolder2, onFlagsChange), composer8, 0), composer8, 390, 2);
+                                i51.u0(810523627, new GenderOptionsLambda(6, flagHolder2, onFlagsChange), composer8), composer8, 390, 2);
                     } else {
                         composer8.skipToGroupEnd();
                     }
@@ -873,19 +873,19 @@ public final class ComposeLambda implements yu0 {
                     if (composer10.shouldExecute((intValue8 & 0x11) != 16, intValue8 & 1)) {
                         ProvidableCompositionLocal typography = v53.a;
                         a03 textStyle4 = ((t53) composer10.consume(typography)).g;
-                        TextComposables.text("Détail", null, appColors6.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer10, 6, 0, 131066);
+                        gz2.b("Détail", null, appColors6.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer10, 6, 0, 131066);
                         // Each branch opens a group under its own key, and the following p(false)
                         // closes either one.
                         if (str5 == null) {
                             composer10.startReplaceGroup(-1480795953);
                         } else {
                             composer10.startReplaceGroup(-1480795952);
-                            bg0.e(composer10, SizeModifiers.d(modifier, 4.0F));
+                            bg0.e(composer10, on2.d(modifier, 4.0F));
                             a03 bodyStyle = ((t53) composer10.consume(typography)).l;
-                            TextComposables.text(str5, null, appColors6.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
+                            gz2.b(str5, null, appColors6.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
                         }
                         composer10.endReplaceGroup();
-                        bg0.e(composer10, SizeModifiers.d(modifier, 12.0F));
+                        bg0.e(composer10, on2.d(modifier, 12.0F));
                         int capacity = CollectionsCompat.initialCapacity(symptoms, 10);
                         ArrayList slices = new ArrayList<>(capacity);
                         for (Symptom symptom3 : (Iterable<Symptom>) symptoms) {
@@ -966,7 +966,7 @@ public final class ComposeLambda implements yu0 {
                                     j12 = j7;
                                     break;
                                 default:
-                                    Failures.noBranchMatched();
+                                    xr.n();
                                     return null;
                             }
                             slices.add(new ChartSlice(count, j12, str6));

@@ -58,7 +58,7 @@ public abstract class DateLabels {
             // The SemanticsBlock is built only when the cached slot still holds f00.a. Later
             // passes reuse the stored instance.
             Object semantics = composer.rememberedValue();
-            if (semantics == Composer.Companion.getEmpty()) {
+            if (semantics == f00.a) {
                 semantics = new SemanticsBlock(17);
                 composer.updateRememberedValue(semantics);
             }
@@ -113,7 +113,7 @@ public abstract class DateLabels {
                 resolvedModifier = modifier;
                 phaseList = phases;
             } else {
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.EMPTY : modifier;
+                resolvedModifier = modifierDefault != 0 ? lp1.a : modifier;
                 // On this branch phaseList is always CycleLabels.allPhases, whatever list was
                 // passed.
                 phaseList = CyclePhase.entries;
@@ -125,7 +125,7 @@ public abstract class DateLabels {
             // (0b11110) marks onClick, outlined, padding and shape as defaulted, so the card gets
             // no click, a border, 20 of padding and the shape from cm2.a.
             showSectionCard(resolvedModifier, null, false, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1822605761, true, new TitledSectionContent(title, subtitle, phaseList, 3), composer, 0), composer,
+                    i51.u0(1822605761, new TitledSectionContent(title, subtitle, phaseList, 3), composer), composer,
                     cardChanged >> 6 & 0xe | 0x30000, 30);
         } else {
             composer.skipToGroupEnd();
@@ -161,7 +161,7 @@ public abstract class DateLabels {
                 accent = tag != null ? EventColors.colorFor(tag) : EventColors.defaultColor;
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    Failures.noBranchMatched();
+                    xr.n();
                     return;
                 }
                 accent = ((PhaseEvent) event).phase.kind == EntryKind.PERIOD ? EventColors.periodColor : EventColors.defaultColor;
@@ -182,7 +182,7 @@ public abstract class DateLabels {
             // An event with no entry, or a phase event, falls back to pk0.f, so EventItemContent
             // never receives a null tag list.
             if (tags == null) {
-                tags = EmptyList.INSTANCE;
+                tags = pk0.f;
             }
             String tagLabel;
             if (isDay) {
@@ -194,7 +194,7 @@ public abstract class DateLabels {
                 }
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    Failures.noBranchMatched();
+                    xr.n();
                     return;
                 }
                 tagLabel = null;
@@ -204,32 +204,32 @@ public abstract class DateLabels {
                 summary = CycleCalendarUtils.buildDaySummary(((DayEvent) event).entry);
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    Failures.noBranchMatched();
+                    xr.n();
                     return;
                 }
                 summary = CycleFormat.formatPhase(((PhaseEvent) event).phase);
             }
             String note;
             if (isDay) {
-                note = StringsKt.trim((CharSequence) ((DayEvent) event).entry.note).toString();
+                note = yr2.t0(((DayEvent) event).entry.note).toString();
                 // A note for which yr2.j0 returns true is passed on as null.
-                if (StringsKt.isBlank(note)) {
+                if (yr2.j0(note)) {
                     note = null;
                 }
             } else {
                 if (!(event instanceof PhaseEvent)) {
-                    Failures.noBranchMatched();
+                    xr.n();
                     return;
                 }
-                note = StringsKt.trim((CharSequence) ((PhaseEvent) event).phase.note).toString();
-                if (StringsKt.isBlank(note)) {
+                note = yr2.t0(((PhaseEvent) event).phase.note).toString();
+                if (yr2.j0(note)) {
                     note = null;
                 }
             }
             // The labels are non-null only when their callback is present. They are handed to
             // db0.w alongside the actions.
             String editLabel = onEdit != null ? "Modifier" : null;
-            fn0 fillWidth = SizeModifiers.a;
+            fn0 fillWidth = on2.a;
             ProvidableCompositionLocal localShapes = cm2.a;
             ModifierChain clipped = ClipKt.clip(fillWidth, ((bm2) composer.consume(localShapes)).d);
             ModifierChain baseModifier = EmptyModifier.EMPTY;
@@ -267,7 +267,7 @@ public abstract class DateLabels {
                 composer.endReplaceGroup();
             }
             st2.a(clipped.then(clickModifier), ((bm2) composer.consume(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, new StrokeSpec(1.0F, colors.A),
-                    ComposableLambdaKt.rememberComposableLambda(-1098780301, true, new EventItemContent(selected, event, colors, accent, tagLabel, summary, tags, note), composer, 0),
+                    i51.u0(-1098780301, new EventItemContent(selected, event, colors, accent, tagLabel, summary, tags, note), composer),
                     composer, 12804096, 8);
             // The restart scope records lp1.a as the modifier, not the caller's modifier.
             resolvedModifier = baseModifier;
@@ -356,7 +356,7 @@ public abstract class DateLabels {
             // third slot, since enabled is its third argument. For example, 0x180000 >> 12 =
             // 0x180.
             st2.c(action, SizeModifiers.k(baseModifier, chipSize), enabled, sd2.a, colors.J, 0L, 0.0F, 0.0F, new StrokeSpec(1.0F, colors.A), null,
-                    ComposableLambdaKt.rememberComposableLambda(1693936953, true, new ChipContent(leadingIcon, text, iconSize, colors, enabled), composer, 0), composer,
+                    i51.u0(1693936953, new ChipContent(leadingIcon, text, iconSize, colors, enabled), composer), composer,
                     dirtyWithEnabled & 0xe | 0xc00000 | dirtyWithEnabled >> 12 & 0x380, 608);
             resolvedModifier = baseModifier;
         } else {
@@ -380,7 +380,7 @@ public abstract class DateLabels {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Palette colors = (Palette) composer.consume(PaletteColors.a);
             // The initial is the first character after yr2.t0, upper-cased with Locale.FRANCE.
-            String trimmed = StringsKt.trim((CharSequence) text).toString();
+            String trimmed = yr2.t0(text).toString();
             Character firstChar;
             if (trimmed.length() == 0) {
                 firstChar = null;
@@ -411,13 +411,13 @@ public abstract class DateLabels {
             } else {
                 composer.useNode();
             }
-            UiApplier.set(composer, measurePolicy, UiNodeOps.f);
-            UiApplier.set(composer, localMap, UiNodeOps.e);
-            UiApplier.set(composer, compositeKey, UiNodeOps.g);
+            kg0.O(composer, b00.f, measurePolicy);
+            kg0.O(composer, b00.e, localMap);
+            kg0.E(composer, compositeKey, b00.g);
             UiApplier.set(composer, Unit.INSTANCE, UiNodeOps.h);
-            UiApplier.set(composer, materialized, UiNodeOps.d);
+            kg0.O(composer, b00.d, materialized);
             a03 style = ((t53) composer.consume(v53.a)).f;
-            TextComposables.text(initial, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            gz2.b(initial, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             // This closes the node opened by g0 above. The flag true differs from the false used
             // for plain groups.
             composer.endNode();
@@ -512,7 +512,7 @@ public abstract class DateLabels {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.EMPTY;
+                    resolvedModifier = lp1.a;
                 }
                 if (onClickDefault != 0) {
                     resolvedOnClick = null;
@@ -532,7 +532,7 @@ public abstract class DateLabels {
             ProvidableCompositionLocal localColors = PaletteColors.a;
             Palette colors = (Palette) composer.consume(localColors);
             long containerColor = colors.J;
-            long contentColor = PaletteColors.b(containerColor, composer);
+            long contentColor = lw.b(containerColor, composer);
             long disabledContainerColor = cw.g;
             // The disabled content color is contentColor at 0.38 alpha.
             long disabledContentColor = cw.b(0.38F, contentColor);
@@ -596,12 +596,12 @@ public abstract class DateLabels {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.EMPTY;
+                resolvedModifier = lp1.a;
             }
             Palette colors = (Palette) composer.consume(PaletteColors.a);
             // A selected chip is filled with colors.a and has no border. An unselected chip uses
             // colors.J with a 1.0F border. The height is 38 and the width is NaN.
-            st2.c(onClick, SizeModifiers.a(resolvedModifier, Float.NaN, 38.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, 0.0F,
+            st2.c(onClick, on2.a(resolvedModifier, Float.NaN, 38.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, 0.0F,
                     selected ? null : new StrokeSpec(1.0F, colors.A), null, ComposableLambdaKt.rememberComposableLambda(839297665, true, new ChipLabelContent(selected, colors, text, 3), composer, 0), composer,
                     dirty >> 6 & 0xe | 0xc00000, 612);
         } else {
@@ -632,8 +632,8 @@ public abstract class DateLabels {
             }
             Palette colors = (Palette) composer.consume(PaletteColors.a);
             // An unselected chip passes 2.0F where a selected one passes 0.0F.
-            st2.c(onClick, SizeModifiers.a(modifier, Float.NaN, 48.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, selected ? 0.0F : 2.0F, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(973079603, true, new ChipLabelContent(selected, colors, text, 0), composer, 0), composer, dirty >> 3 & 0xe | 0x6000000, 612);
+            st2.c(onClick, on2.a(modifier, Float.NaN, 48.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, selected ? 0.0F : 2.0F, null,
+                    null, i51.u0(973079603, new ChipLabelContent(selected, colors, text, 0), composer), composer, dirty >> 3 & 0xe | 0x6000000, 612);
         } else {
             composer.skipToGroupEnd();
         }
@@ -704,7 +704,7 @@ public abstract class DateLabels {
                 resolvedTrailing = null;
             }
             HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            fn0 fillWidth = SizeModifiers.a;
+            fn0 fillWidth = on2.a;
             ModifierChain columnModifier = modifier.then(fillWidth);
             ni top = db0.d;
             HorizontalBias start = CycleHelper.START;
@@ -720,16 +720,16 @@ public abstract class DateLabels {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.f;
-            UiApplier.set(composer, columnPolicy, setMeasurePolicy);
+            kg0.O(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = UiNodeOps.e;
-            UiApplier.set(composer, localMap, setLocalMap);
+            kg0.O(composer, setLocalMap, localMap);
             Integer key = compositeKey;
             Function2 setCompositeKey = UiNodeOps.g;
-            UiApplier.set(composer, key, setCompositeKey);
+            kg0.E(composer, key, setCompositeKey);
             Function2 applyCompositeKey = UiNodeOps.h;
-            UiApplier.set(composer, Unit.INSTANCE, applyCompositeKey);
+            kg0.J(composer, applyCompositeKey);
             Function2 setModifier = UiNodeOps.d;
-            UiApplier.set(composer, materialized, setModifier);
+            kg0.O(composer, setModifier, materialized);
             xd2 rowPolicy = wd2.a(db0.g, CycleHelper.CENTER_VERTICALLY, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -740,12 +740,12 @@ public abstract class DateLabels {
             } else {
                 composer.useNode();
             }
-            UiApplier.set(composer, rowPolicy, setMeasurePolicy);
-            UiApplier.set(composer, rowLocalMap, setLocalMap);
+            kg0.O(composer, setMeasurePolicy, rowPolicy);
+            kg0.O(composer, setLocalMap, rowLocalMap);
             // hy1.t is handed the same key setter and applier as the kg0.E/kg0.J pair used for the
             // outer column.
             UiApplier.set(composer, rowKey, setCompositeKey); UiApplier.set(composer, Unit.INSTANCE, applyCompositeKey);
-            UiApplier.set(composer, rowMaterialized, setModifier);
+            kg0.O(composer, setModifier, rowMaterialized);
             ModifierChain textColumnModifier = k8.L(new nc1(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             ww textColumnPolicy = uw.a(top, start, composer, 0);
             int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -757,10 +757,10 @@ public abstract class DateLabels {
             } else {
                 composer.useNode();
             }
-            UiApplier.set(composer, textColumnPolicy, setMeasurePolicy);
-            UiApplier.set(composer, textColumnLocalMap, setLocalMap);
+            kg0.O(composer, setMeasurePolicy, textColumnPolicy);
+            kg0.O(composer, setLocalMap, textColumnLocalMap);
             UiApplier.set(composer, textColumnKey, setCompositeKey); UiApplier.set(composer, Unit.INSTANCE, applyCompositeKey);
-            UiApplier.set(composer, textColumnMaterialized, setModifier);
+            kg0.O(composer, setModifier, textColumnMaterialized);
             Object semantics = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (semantics == emptyMarker) {
@@ -776,7 +776,7 @@ public abstract class DateLabels {
             TextComposables.text(title, titleModifier, ((Palette) composer.consume(localColors)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
             // The subtitle and its 4.0F spacer appear only when the subtitle is non-null and
             // yr2.j0 returns false.
-            if (resolvedSubtitle != null && !StringsKt.isBlank(resolvedSubtitle)) {
+            if (resolvedSubtitle != null && !yr2.j0(resolvedSubtitle)) {
                 composer.startReplaceGroup(-475806502);
                 bg0.e(composer, SizeModifiers.d(baseModifier, 4.0F));
                 a03 subtitleStyle = ((t53) composer.consume(localTypography)).l;
@@ -851,7 +851,7 @@ public abstract class DateLabels {
             Palette colors = (Palette) composer.consume(PaletteColors.a);
             ModifierChain baseModifier = EmptyModifier.EMPTY;
             st2.c(onToggle, SizeModifiers.k(baseModifier, 40.0F), false, sd2.a, colors.J, 0L, 0.0F, 0.0F, new StrokeSpec(1.0F, colors.A), null,
-                    ComposableLambdaKt.rememberComposableLambda(1668358798, true, new CollapsibleContent(expanded, colors), composer, 0), composer, dirtyWithToggle >> 3 & 0xe | 0xc00000, 612);
+                    i51.u0(1668358798, new CollapsibleContent(expanded, colors), composer), composer, dirtyWithToggle >> 3 & 0xe | 0xc00000, 612);
             resolvedModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class KeyValuePair implements u33 {
     public final boolean equals(Object obj) {
         if (obj instanceof u33) {
             u33 other = (u33) obj;
-            if (Intrinsics.areEqual(this.key, other.a()) && Intrinsics.areEqual(this.value, other.c())) {
+            if (i51.Z(this.key, other.a()) && i51.Z(this.value, other.c())) {
                 return true;
             }
         }

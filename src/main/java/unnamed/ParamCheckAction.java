@@ -22,6 +22,6 @@ public final class ParamCheckAction implements bv0 {
         periodState.getClass();
         eventOptions.getClass();
         assetName.getClass();
-        return Unit.INSTANCE;
+        return f73.a;
     }
 }

@@ -83,6 +83,6 @@ public final class PinCodeAppendAction extends FunctionReferenceImpl implements 
                 }
             }
         }
-        return Unit.INSTANCE;
+        return f73.a;
     }
 }

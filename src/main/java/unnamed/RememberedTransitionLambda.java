@@ -26,7 +26,7 @@ public final class RememberedTransitionLambda implements yu0 {
         Object remembered = composer.rememberedValue();
         // f00.a means nothing is stored yet, so the registry is created once and reused on later
         // calls.
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == f00.a) {
             remembered = new gr1();
             composer.updateRememberedValue(remembered);
         }

@@ -41,7 +41,7 @@ public final class SlotContent implements xu0 {
             } else {
               cmp.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return f73.a;
           }
           case 1: {
             Composer cmp = (Composer) composer;
@@ -49,11 +49,11 @@ public final class SlotContent implements xu0 {
               tz1 defaults = q5.a;
               // Kind 1 passes fixed 8 and 12, while the default kind takes its two values from
               // m80. The nested SlotContent keeps content and placeholder.
-              q5.b(8.0F, 12.0F, ComposableLambdaKt.rememberComposableLambda(-459506658, true, new SlotContent(content, placeholder, 0), cmp, 0), cmp, 438);
+              q5.b(8.0F, 12.0F, i51.u0(-459506658, new SlotContent(content, placeholder, 0), cmp), cmp, 438);
             } else {
               cmp.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return f73.a;
           }
           case 2: {
             Composer cmp = (Composer) composer;
@@ -71,16 +71,16 @@ public final class SlotContent implements xu0 {
             } else {
               cmp.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return f73.a;
           }
           default: {
             Composer cmp = (Composer) composer;
             if (cmp.shouldExecute((((Number) changed).intValue() & 3) != 2, ((Number) changed).intValue() & 1)) {
-              q5.b(m80.b, m80.c, ComposableLambdaKt.rememberComposableLambda(-1980163584, true, new SlotContent(content, placeholder, 2), cmp, 0), cmp, 438);
+              q5.b(m80.b, m80.c, i51.u0(-1980163584, new SlotContent(content, placeholder, 2), cmp), cmp, 438);
             } else {
               cmp.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return f73.a;
           }
         }
     }

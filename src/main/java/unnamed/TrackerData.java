@@ -83,8 +83,8 @@ public final class TrackerData {
 	 * always pk0.f, and bit 0x10 is ignored.
 	 */
 	public TrackerData(List periods, List symptoms, List days, CycleSettings settings, long updatedAtMillis, int mask) {
-		this((mask & 1) != 0 ? EmptyList.INSTANCE : periods, (mask & 2) != 0 ? EmptyList.INSTANCE : symptoms, (mask & 4) != 0 ? EmptyList.INSTANCE : days,
-				(mask & 8) != 0 ? new CycleSettings(0, 0, 0, 15) : settings, EmptyList.INSTANCE, (mask & 0x20) != 0 ? 0L : updatedAtMillis);
+		this((mask & 1) != 0 ? pk0.f : periods, (mask & 2) != 0 ? pk0.f : symptoms, (mask & 4) != 0 ? pk0.f : days,
+				(mask & 8) != 0 ? new CycleSettings(0, 0, 0, 15) : settings, pk0.f, (mask & 0x20) != 0 ? 0L : updatedAtMillis);
 	}
 
 	// Copies trackerData; each set bit of mask keeps the original value instead of the given one.
@@ -116,19 +116,19 @@ public final class TrackerData {
 			return false;
 		}
 		TrackerData trackerData = (TrackerData) obj;
-		if (!Intrinsics.areEqual(this.periods, trackerData.periods)) {
+		if (!i51.Z(this.periods, trackerData.periods)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.symptoms, trackerData.symptoms)) {
+		if (!i51.Z(this.symptoms, trackerData.symptoms)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.days, trackerData.days)) {
+		if (!i51.Z(this.days, trackerData.days)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.settings, trackerData.settings)) {
+		if (!i51.Z(this.settings, trackerData.settings)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.courses, trackerData.courses)) {
+		if (!i51.Z(this.courses, trackerData.courses)) {
 			return false;
 		}
 		return this.updatedAtMillis == trackerData.updatedAtMillis;

@@ -107,7 +107,7 @@ public final class TreatmentUpdater implements tu0 {
                                     op provider = new op(3, layoutCoordinates);
                                     fa2 bounds = bg0.W(layoutCoordinates);
                                     fa2 innerBounds = layoutCoordinates.J(innerCoordinates, false);
-                                    if (Intrinsics.areEqual((cz2) session.a.b.get(), session)) {
+                                    if (i51.Z((cz2) session.a.b.get(), session)) {
                                         session.b.a(value, mapping, layoutResult, provider, bounds, innerBounds);
                                     }
                                 }
@@ -115,7 +115,7 @@ public final class TreatmentUpdater implements tu0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return f73.a;
             }
             case 1: {
                 LocalDate date = (LocalDate) this.first;
@@ -132,7 +132,7 @@ public final class TreatmentUpdater implements tu0 {
                     List periods = data.periods;
                     String id = UUID.randomUUID().toString();
                     id.getClass();
-                    String trimmed = StringsKt.trim((CharSequence) note).toString();
+                    String trimmed = yr2.t0(note).toString();
                     // Treatment details are kept only when flag is set and the kind is TREATMENT.
                     // Otherwise the entry gets false and null.
                     boolean treatment = this.flag && kind == EntryKind.TREATMENT;
@@ -162,7 +162,7 @@ public final class TreatmentUpdater implements tu0 {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((CycleEntry) found).id, entryId));
+                } while (!i51.Z(((CycleEntry) found).id, entryId));
                 CycleEntry entry = (CycleEntry) found;
                 // Reference and reference index carry over unchanged into the edited entry.
                 String reference = entry != null ? entry.label : null;
@@ -176,8 +176,8 @@ public final class TreatmentUpdater implements tu0 {
                     for (CycleEntry current : (Iterable<CycleEntry>) periods) {
                         String currentId = current.id;
                         EntryKind kind = current.kind;
-                        if (Intrinsics.areEqual(currentId, entryId)) {
-                            String trimmed = StringsKt.trim((CharSequence) note).toString();
+                        if (i51.Z(currentId, entryId)) {
+                            String trimmed = yr2.t0(note).toString();
                             boolean treatment = this.flag && kind == EntryKind.TREATMENT;
                             InjectionSite treatmentInfo = this.flag && kind == EntryKind.TREATMENT ? info : null;
                             current = CycleEntry.copy(current, null, date, trimmed, treatment, treatmentInfo, reference, referenceIndex, 5);

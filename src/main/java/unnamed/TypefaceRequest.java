@@ -26,15 +26,15 @@ public final class TypefaceRequest {
         }
         TypefaceRequest otherRequest = (TypefaceRequest) other;
         // All five fields take part in equality, so hashCode must combine the same five fields.
-        if (!Intrinsics.areEqual(this.fontFamily, otherRequest.fontFamily)) {
+        if (!i51.Z(this.fontFamily, otherRequest.fontFamily)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.fontWeight, otherRequest.fontWeight)) {
+        } else if (!i51.Z(this.fontWeight, otherRequest.fontWeight)) {
             return false;
         } else if (this.fontStyle != otherRequest.fontStyle) {
             return false;
         } else if (this.fontSynthesis != otherRequest.fontSynthesis) {
             return false;
-        } else if (!Intrinsics.areEqual(this.resourceLoaderCacheKey, otherRequest.resourceLoaderCacheKey)) {
+        } else if (!i51.Z(this.resourceLoaderCacheKey, otherRequest.resourceLoaderCacheKey)) {
             return false;
         } else {
             return true;

@@ -57,6 +57,6 @@ public abstract class lj0 {
                 return object2;
             }
         }
-        return Unit.INSTANCE;
+        return f73.a;
     }
 }
