@@ -92,4 +92,8 @@ public final class CollectionOps {
         }
         return buffer;
     }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
 }

@@ -139,7 +139,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
         for (int i = 0; i < size; i++) {
             dates.add(((CycleEntry) entries.get(i)).date);
         }
-        List sortedDates = CollectionsKt.toList(CollectionsKt.sorted(CollectionsKt.distinct(dates)));
+        List sortedDates = CollectionOps.toList(CollectionOps.sorted(CollectionOps.distinct(dates)));
         if (sortedDates.size() >= 2) {
             Iterator it = sortedDates.iterator();
             Iterable gaps;
@@ -351,12 +351,12 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             for (int i = 0; i < size; i++) {
                 String str2 = ((CycleEntry) entriesOfKind.get(i)).label;
                 // Blank and null labels count as the same unlabelled group.
-                if (str2 == null || StringsKt.isBlank(str2)) {
+                if (str2 == null || StringUtils.isBlank(str2)) {
                     str2 = null;
                 }
                 rawLabels.add(str2);
             }
-            for (String distinctLabel : (List<String>) CollectionsKt.sorted(CollectionsKt.distinct(rawLabels))) {
+            for (String distinctLabel : (List<String>) CollectionOps.sorted(CollectionOps.distinct(rawLabels))) {
                 arrayList.add(new Pair(entryKind, distinctLabel));
             }
         }
@@ -382,7 +382,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
                     CycleEntry cycleEntry2 = (CycleEntry) next3;
                     if (cycleEntry2.kind == entryKind2) {
                         String str4 = cycleEntry2.label;
-                        if (str4 == null || StringsKt.isBlank(str4)) {
+                        if (str4 == null || StringUtils.isBlank(str4)) {
                             str4 = null;
                         }
                         if (Intrinsics.areEqual(str4, str3)) {
@@ -445,7 +445,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
                         }
                     }
                     if (string == null) {
-                        string = StringsKt.trim(cycleEntry3.note).toString();
+                        string = StringUtils.trim(cycleEntry3.note).toString();
                         if (string.length() <= 0) {
                             string = null;
                         }
@@ -531,11 +531,11 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             if (cycleEntry.kind == kind) {
                 if (requireLabel) {
                     String str = cycleEntry.label;
-                    if (str == null || StringsKt.isBlank(str)) {
+                    if (str == null || StringUtils.isBlank(str)) {
                         str = null;
                     }
                     String wantedLabel = null;
-                    if (label != null && !StringsKt.isBlank(label)) {
+                    if (label != null && !StringUtils.isBlank(label)) {
                         wantedLabel = label;
                     }
                     if (!Intrinsics.areEqual(str, wantedLabel)) {

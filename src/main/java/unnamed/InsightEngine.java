@@ -302,7 +302,7 @@ public abstract class InsightEngine {
                         for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                             types.add(entry.symptom);
                         }
-                        CollectionsKt.addAll(allTypes, types);
+                        ListAppend.appendAll(types, allTypes);
                     }
                     ArrayList candidates = new ArrayList<>();
                     int typeCount = allTypes.size();
@@ -661,7 +661,7 @@ public abstract class InsightEngine {
                     }
                 }
             }
-            CollectionsKt.addAll(timedEntries, kept);
+            ListAppend.appendAll(kept, timedEntries);
         }
         if (timedEntries.size() < 8) {
             return EmptyList.INSTANCE;
@@ -1052,7 +1052,7 @@ public abstract class InsightEngine {
                             for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                                 types.add(entry.symptom);
                             }
-                            CollectionsKt.addAll(allTypes, types);
+                            ListAppend.appendAll(types, allTypes);
                         }
                         ArrayList candidates = new ArrayList<>();
                         int t1 = 0;
@@ -1149,7 +1149,7 @@ public abstract class InsightEngine {
                     }
                 }
             }
-            CollectionsKt.addAll(shifts, found);
+            ListAppend.appendAll(found, shifts);
         }
         // After sorting, at most one mood shift and one symptom shift are kept across all starts,
         // so the method returns 0 to 2 insights.
@@ -1376,7 +1376,7 @@ public abstract class InsightEngine {
                 for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                     types.add(entry.symptom);
                 }
-                CollectionsKt.addAll(allTypes, types);
+                ListAppend.appendAll(types, allTypes);
             }
             ArrayList candidates = new ArrayList<>();
             int t1 = 0;
@@ -1480,7 +1480,7 @@ public abstract class InsightEngine {
                             matching.add(entry);
                         }
                     }
-                    CollectionsKt.addAll(groupEntries, matching);
+                    ListAppend.appendAll(matching, groupEntries);
                 }
                 ArrayList restEntries = new ArrayList<>();
                 int r2 = 0;
@@ -1494,7 +1494,7 @@ public abstract class InsightEngine {
                             matching.add(entry);
                         }
                     }
-                    CollectionsKt.addAll(restEntries, matching);
+                    ListAppend.appendAll(matching, restEntries);
                 }
                 Insight intensityInsight;
                 // Needs at least 4 entries on each side and a mean gap of at least 0.45 levels.
@@ -1576,7 +1576,7 @@ public abstract class InsightEngine {
                 for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                     groups.add(entry.symptom.group);
                 }
-                CollectionsKt.addAll(allGroups, groups);
+                ListAppend.appendAll(groups, allGroups);
             }
             ArrayList groupCandidates = new ArrayList<>();
             int c1 = 0;
@@ -1789,7 +1789,7 @@ public abstract class InsightEngine {
                                     matching.add(item);
                                 }
                             }
-                            CollectionsKt.addAll(painInPhase, matching);
+                            ListAppend.appendAll(matching, painInPhase);
                         }
                         ArrayList painElsewhere = new ArrayList<>();
                         int d2 = 0;
@@ -1804,7 +1804,7 @@ public abstract class InsightEngine {
                                     matching.add(item);
                                 }
                             }
-                            CollectionsKt.addAll(painElsewhere, matching);
+                            ListAppend.appendAll(matching, painElsewhere);
                         }
                         // Needs at least 4 pain entries inside the phase and 4 outside.
                         if (painInPhase.size() >= 4 && painElsewhere.size() >= 4) {
@@ -2227,7 +2227,7 @@ public abstract class InsightEngine {
                         }
                         shifted.add(date.plusDays(cursor.nextLong()));
                     }
-                    CollectionsKt.addAll(coveredDates, shifted);
+                    ListAppend.appendAll(shifted, coveredDates);
                 }
                 Set covered = CollectionOps.toSet(coveredDates);
                 ArrayList inside = new ArrayList<>();
@@ -2289,7 +2289,7 @@ public abstract class InsightEngine {
                         }
                         shifted.add(date.plusDays(cursor.nextLong()));
                     }
-                    CollectionsKt.addAll(echoDates, shifted);
+                    ListAppend.appendAll(shifted, echoDates);
                 }
                 Set echoSet = CollectionOps.toSet(echoDates);
                 ArrayList inEcho = new ArrayList<>();
@@ -2318,7 +2318,7 @@ public abstract class InsightEngine {
                     for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                         types.add(entry.symptom);
                     }
-                    CollectionsKt.addAll(echoTypes, types);
+                    ListAppend.appendAll(types, echoTypes);
                 }
                 ArrayList candidates = new ArrayList<>();
                 int t1 = 0;
@@ -2851,7 +2851,7 @@ public abstract class InsightEngine {
             for (SymptomEntry entry : (Iterable<SymptomEntry>) entries) {
                 types.add(entry.symptom);
             }
-            CollectionsKt.addAll(allTypes, types);
+            ListAppend.appendAll(types, allTypes);
         }
         ArrayList candidates = new ArrayList<>();
         int t1 = 0;

@@ -69,7 +69,7 @@ public final class NoteSubmitAction implements ActionSupplier {
 
          String siteName = (String)this.pillNameState.getValue();
          // A blank name counts as no choice, so site ends up null.
-         if(StringsKt.isBlank(siteName)) {
+         if(StringUtils.isBlank(siteName)) {
             siteName = null;
          }
 
@@ -96,7 +96,7 @@ public final class NoteSubmitAction implements ActionSupplier {
 
          EntryKind kind = this.entryType;
          // The checks run in order, and only the first failing rule sets a message.
-         if(kind == EntryKind.OTHER && StringsKt.isBlank((CharSequence)this.otherTextState.getValue())) {
+         if(kind == EntryKind.OTHER && StringUtils.isBlank((CharSequence)this.otherTextState.getValue())) {
             errorState.setValue("Un mot suffit — ce que tu veux retenir de ce jour.");
          } else if(kind == EntryKind.TREATMENT && (((String)this.treatmentTextState.getValue()).length() == 0)) {
             errorState.setValue("Comprimé ou injection ?");
