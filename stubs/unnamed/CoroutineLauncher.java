@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged holder CoroutineLauncher: kotlinx.coroutines' launch (with its default mask) and
-// Compose runtime's derivedStateOf.
+// Compose runtime's derivedStateOf; Compose ui's Modifier.layoutId (withTag: ids place nothing on plain Views).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -43,5 +43,9 @@ public final class CoroutineLauncher {
             }
         }
         System.arraycopy(out, 0, m, 0, 16);
+    }
+
+    public static ModifierChain withTag(ModifierChain modifier, Object layoutId) {
+        return modifier;
     }
 }

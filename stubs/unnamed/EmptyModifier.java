@@ -3,6 +3,7 @@ package unnamed;
 
 public final class EmptyModifier implements ModifierChain {
     public static final EmptyModifier EMPTY = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = EMPTY;
 
     private EmptyModifier() {
     }

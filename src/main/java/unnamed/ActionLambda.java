@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionLambda implements PinCodeSuccess {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLambda implements Function2 {
     public final int tag;
     public final IndexState state;
     public final IndexHandlers handlers;
@@ -15,16 +20,16 @@ public final class ActionLambda implements PinCodeSuccess {
     public final Object invoke(Object composerArg, Object changedArg) {
         int tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        ModifierChain2 m = EmptyModifier.INSTANCE;
+        ModifierChain m = EmptyModifier.INSTANCE;
         IndexState state = this.state;
         boolean valid = false;
         switch (tag) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // valid is always false here, so this test matches the default branch's (changed &
                 // 3) != 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : valid)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : valid, intValue & 1)) {
                     // The indicator gets the current index and the empty modifier with the
                     // indicator tag.
                     IndexIndicator.INSTANCE.draw(state.currentIndex(), CoroutineLauncher.withTag(m, IndexedComponents.indicatorTag), this.handlers.itemContent, composer, 3120);
@@ -33,10 +38,10 @@ public final class ActionLambda implements PinCodeSuccess {
                 }
                 return unit;
             default:
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ModifierChain2 action = CoroutineLauncher.withTag(m, IndexedComponents.selectorTag);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    ModifierChain action = CoroutineLauncher.withTag(m, IndexedComponents.selectorTag);
                     int thumbnailRes = state.currentIndex();
                     // A change in state rebuilds the select lambda, so the callback always holds
                     // the current state.
@@ -48,7 +53,7 @@ public final class ActionLambda implements PinCodeSuccess {
                     }
                     // Both branches start from the empty modifier and differ only in the tag
                     // applied.
-                    IndexedComponents.selector(action, thumbnailRes, (ActionHandler) value, this.handlers, composer2, 6);
+                    IndexedComponents.selector(action, thumbnailRes, (Function1) value, this.handlers, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ThemedContent implements ComposeFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContent implements Function2 {
     public final ContentSpec content;
     public final long id;
     public final boolean enabled;
-    public final ModifierChain2 shape;
+    public final ModifierChain shape;
     public final Palette colors;
 
     public ThemedContent(ContentSpec content, long id, boolean enabled,
-                         ModifierChain2 shape, Palette colors) {
+                         ModifierChain shape, Palette colors) {
         this.content = content;
         this.id = id;
         this.enabled = enabled;
@@ -22,7 +26,7 @@ public final class ThemedContent implements ComposeFunction2 {
         int flags = (Integer) obj2;
         // Supplies content through CONTENT_SPEC to a block built from id, enabled, shape and
         // colors. When shouldExecute refuses, the previous output is kept.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeFunctions.provide(ThemeLocals.CONTENT_SPEC.provides(content),
                     ComposableLambdas.composableLambda(1260045569, new ThemedBlock(id, enabled, shape, colors), composer),
                     composer, 56);
