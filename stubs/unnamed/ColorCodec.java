@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder ColorCodec: Compose UI's Color(Long) and the runtime's slot-table path of a value.
+// Stand-in for the R8-merged holder ColorCodec: Compose UI's Color(Long) and the runtime's slot-table path of a value; Box and Modifier.clip.
 package unnamed;
 
 import java.util.ArrayList;
@@ -33,5 +33,10 @@ public final class ColorCodec {
         androidx.compose.ui.node.UiApplier.set(composer, modifier, UiNodeOps.d);
         content.invoke(null, composer, 0);
         composer.endNode();
+    }
+
+    /** Modifier.clip(shape): clips are left to the Views. */
+    public static ModifierChain clip(ModifierChain modifier, ShapeSpec shape) {
+        return modifier;
     }
 }

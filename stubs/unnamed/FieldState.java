@@ -23,6 +23,8 @@ public abstract class FieldState {
     public final MutableState highlightFlag = Defaults.stateOf(false);
     /** The edit processor: applies edit commands to the field's buffer. */
     public TextInputSession session = new TextInputSession(new FieldValue("", 0L, null), new EditBuffer("", 0L));
+    /** minHeightForSingleLineField, a DpValue. */
+    public final MutableState dimension = Defaults.stateOf(new DpValue(0.0F));
     /** onValueChange. */
     public ValueListener onValueChange;
 

@@ -19,4 +19,9 @@ public final class SizeModifiers {
     public static ModifierChain k(ModifierChain modifier, float size) {
         return modifier;
     }
+
+    /** defaultMinSize(minWidth, minHeight) with its defaults mask: sizes are left to the Views. */
+    public static ModifierChain withMinSize(ModifierChain modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
+    }
 }

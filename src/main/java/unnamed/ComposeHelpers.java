@@ -61,4 +61,9 @@ public final class ComposeHelpers {
         }
         control.invoke(composer, 0);
     }
+
+    /** Compose foundation's textFieldMinSize(style) as a layout modifier with its CaseLambda: sizes are left to the Views. */
+    public static ModifierChain withHandler(ModifierChain modifier, CaseLambda minSize) {
+        return modifier;
+    }
 }

@@ -107,4 +107,9 @@ public final class FeatureFlags {
         }
         return dots.toString();
     }
+
+    /** Compose foundation's Modifier.clipToBounds (the text field's): clips are left to the Views. */
+    public static ModifierChain chain(ModifierChain modifier) {
+        return modifier;
+    }
 }

@@ -1,30 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a log row. It sizes the row to the item's current dimension, lays it out
  * over startDay..endDay, attaches the handler for the current input mode and draws the row
  * content.
  */
-public final class PhaseLogContent implements BinaryFunction {
-   public final ItemSizeState sizeState;
-   public final CycleSource cycleSource;
+public final class PhaseLogContent implements Function2 {
+   public final bg1 sizeState;
+   public final a03 cycleSource;
    public final int startDay;
    public final int endDay;
    public final TextInputState logState;
-   public final TextValue selection;
-   public final TextTransformation timeSource;
-   public final ModifierChain2 modifier;
-   public final ModifierChain2 paddingModifier;
-   public final ModifierChain2 backgroundModifier;
-   public final ModifierChain2 clipModifier;
+   public final FieldValue selection;
+   public final TextTransformer timeSource;
+   public final ModifierChain modifier;
+   public final ModifierChain paddingModifier;
+   public final ModifierChain backgroundModifier;
+   public final ModifierChain clipModifier;
    public final ShapeSpec shape;
    public final ColorSet colors;
    public final boolean enabled;
-   public final ActionHandler actionHandler;
+   public final Function1 actionHandler;
    public final TextStyleSpec textStyle;
-   public final Size2D size;
+   public final FloatRect size;
 
-   public PhaseLogContent(ItemSizeState sizeState, CycleSource cycleSource, int startDay, int endDay, TextInputState logState, TextValue selection, TextTransformation timeSource, ModifierChain2 modifier, ModifierChain2 paddingModifier, ModifierChain2 backgroundModifier, ModifierChain2 clipModifier, ShapeSpec shape, ColorSet colors, boolean enabled, ActionHandler actionHandler, TextStyleSpec textStyle, Size2D size) {
+   public PhaseLogContent(bg1 sizeState, a03 cycleSource, int startDay, int endDay, TextInputState logState, FieldValue selection, TextTransformer timeSource, ModifierChain modifier, ModifierChain paddingModifier, ModifierChain backgroundModifier, ModifierChain clipModifier, ShapeSpec shape, ColorSet colors, boolean enabled, Function1 actionHandler, TextStyleSpec textStyle, FloatRect size) {
       this.sizeState = sizeState;
       this.cycleSource = cycleSource;
       this.startDay = startDay;
@@ -49,16 +54,16 @@ public final class PhaseLogContent implements BinaryFunction {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Runs only when the changed bits call for it. Otherwise the whole group is skipped.
-      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ItemSizeState sizeState = this.sizeState;
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         bg1 sizeState = this.sizeState;
          float dimension = ((DpValue)sizeState.dimension.getValue()).value;
-         ModifierChain2 sized = SizeModifiers.withMinSize(EmptyModifier.INSTANCE, dimension, 0.0F, 2);
+         ModifierChain sized = SizeModifiers.withMinSize(EmptyModifier.INSTANCE, dimension, 0.0F, 2);
          int endDay = this.endDay;
-         CycleSource cycleSource = this.cycleSource;
+         a03 cycleSource = this.cycleSource;
          RangeLayout layout = new RangeLayout(this.startDay, endDay, cycleSource);
-         ModifierChain2 laidOut = sized.then(new LayoutElement(layout));
+         ModifierChain laidOut = sized.then(new LayoutElement(layout));
          // The remembered action is rebuilt only when sizeState changes or on first composition.
-         boolean sizeChanged = composer.h(sizeState);
+         boolean sizeChanged = composer.changedInstance(sizeState);
          Object remembered = composer.rememberedValue();
          if(sizeChanged || remembered == ComposerSentinel.EMPTY) {
             remembered = new TaskRunner(9, sizeState);
@@ -67,11 +72,11 @@ public final class PhaseLogContent implements BinaryFunction {
 
          ActionSupplier onAction = (ActionSupplier)remembered;
          TextInputState logState = this.logState;
-         InputMode mode = (InputMode)logState.mode.getValue();
-         TextValue selection = this.selection;
+         Axis mode = (Axis)logState.mode.getValue();
+         FieldValue selection = this.selection;
          // The range packs two ints, one in the high 32 bits and one in the low 32, e.g.
          // 0x0000000300000007 gives 3 and 7.
-         long range = selection.range;
+         long range = selection.selection;
          int stable = TextRangeUtils.STABLE;
          // handle is the half that moved since the last composition: the high half if it differs,
          // else the low half if that differs, else the range end.
@@ -85,10 +90,10 @@ public final class PhaseLogContent implements BinaryFunction {
          }
 
          // Stored after the comparison, so the next composition compares against this selection.
-         logState.lastSelection = selection.range;
+         logState.lastSelection = selection.selection;
          TransformedValue transformed = Transformations.apply(this.timeSource, selection.text);
          int modeIndex = mode.ordinal();
-         ModifierChain2 handleModifier;
+         ModifierChain handleModifier;
          // Only two input modes exist. Any other ordinal returns null as unreachable.
          if(modeIndex != 0) {
             if(modeIndex != 1) {
@@ -104,10 +109,10 @@ public final class PhaseLogContent implements BinaryFunction {
          // Size and layout come first, then the mode handler, then the caller's modifier and
          // padding. Background and clip are added after the cycle callback, so the shape clips
          // them as well.
-         ModifierChain2 chained = FeatureFlags.chain(laidOut).then(handleModifier).then(this.modifier).then(this.paddingModifier);
+         ModifierChain chained = FeatureFlags.chain(laidOut).then(handleModifier).then(this.modifier).then(this.paddingModifier);
          CaseLambda cycleCallback = new CaseLambda(7, cycleSource);
-         ModifierChain2 handled = ComposeHelpers.withHandler(chained, cycleCallback);
-         ModifierChain2 clipped = ColorCodec.clip(handled.then(this.backgroundModifier).then(this.clipModifier), this.shape);
+         ModifierChain handled = ComposeHelpers.withHandler(chained, cycleCallback);
+         ModifierChain clipped = ColorCodec.clip(handled.then(this.backgroundModifier).then(this.clipModifier), this.shape);
          LogRowContent rowContent = new LogRowContent(this.colors, sizeState, this.enabled, this.actionHandler, selection, this.textStyle, this.size, endDay);
          Coroutines.box(clipped, ComposableLambdas.composableLambda(1412697320, rowContent, composer), composer, 48);
       } else {
