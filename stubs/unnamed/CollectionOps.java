@@ -96,4 +96,15 @@ public final class CollectionOps {
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+
+    /** Kotlin's sum over an Iterable of Int. */
+    public static int sumOfInts(Iterable numbers) {
+        return CollectionsKt.sumOfInt(numbers);
+    }
+
+    /** Kotlin's joinToString(separator, prefix, postfix, transform = ...), defaults taken for the rest (mask). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -134,13 +134,16 @@ public final class BottomNavScaffoldKt {
             List timeline = CycleHelper.buildTimeline(today, data.periods, data.settings, data.courses);
             new ComposeLambda(timeline, colors, data, today, 6).d(yw.INSTANCE, composer, 0);
         } else if (index == DOCTOR) {
-            // The export card (ComposeLambda 0); the PDF writer is not in the build yet, so the export does nothing.
-            tu0 onExport = source -> Unit.INSTANCE;
+            // The export card (ComposeLambda 0): the carnet over the chosen period, then the share sheet.
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            tu0 onExport = source -> report(context, () -> CarnetExport.share(context, data, (CycleStartSource) source), null,
+                    "Impossible de créer le carnet.");
             new ComposeLambda(period.getValue(), composer.consume(CompositionLocalsKt.getLocalHapticFeedback()), onExport, period, 0)
                     .d(yw.INSTANCE, composer, 0);
         } else if (index == STATS) {
             text(SECTIONS[index], composer);
             statistics(data, colors, composer);
+            insights(data, period, composer);
         } else {
             text(SECTIONS[index], composer);
             if (index == JOURNAL) {
@@ -184,6 +187,42 @@ public final class BottomNavScaffoldKt {
         new ComposeLambda(colors, null, noted, bySymptom, 11).d(yw.INSTANCE, composer, 0);
     }
 
+    /** How many insights the Statistiques section lists. */
+    static final int INSIGHTS = 6;
+
+    /**
+     * What the journal shows over the chosen period (the export card's chips), best first, as cards: theme, title,
+     * sentence. InsightEngine finds none with fewer than 9 days of data.
+     */
+    static void insights(TrackerData data, MutableState<CycleStartSource> period, Composer composer) {
+        text("Lecture du carnet", composer);
+        RowKt.Row((row, rowChanged) -> {
+            for (CycleStartSource each : CycleStartSource.$ENTRIES) {
+                ComposeHelpers.item(0, row, () -> {
+                    period.setValue(each);
+                    return Unit.INSTANCE;
+                }, each.label, each == period.getValue());
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        List<?> found = InsightEngine.buildInsights(data, period.getValue(), LocalDate.now(), INSIGHTS);
+        // One group for the list, so its nodes never stand in for the hint's.
+        composer.startReplaceGroup(found.isEmpty() ? 0 : 1);
+        if (found.isEmpty()) {
+            text("Pas encore de lien assez net — il faut un peu de régularité pour que les récurrences apparaissent.", composer);
+        }
+        for (Object each : found) {
+            Insight insight = (Insight) each;
+            ColumnKt.Column((card, cardChanged) -> {
+                text(insight.kind.label, card);
+                text(insight.title, card);
+                text(insight.description, card);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** The card of the last seven days' image: save it to the gallery or share it. */
     static void preview(Composer composer) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -204,11 +243,15 @@ public final class BottomNavScaffoldKt {
 
     /** Runs an action of the screen; its failure, or the given success message, shows as a toast. */
     static Unit report(Context context, Action action, String done) {
+        return report(context, action, done, "Impossible d'enregistrer l'aperçu.");
+    }
+
+    static Unit report(Context context, Action action, String done, String failed) {
         String message = done;
         try {
             action.run();
         } catch (Exception e) {
-            message = e.getMessage() != null ? e.getMessage() : "Impossible d'enregistrer l'aperçu.";
+            message = e.getMessage() != null ? e.getMessage() : failed;
         }
         if (message != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

@@ -65,7 +65,7 @@ public abstract class CarnetWriter {
         TextPaint captionStyle = newTextPaint(8.5F, mutedColor, false, false);
 
         // ── État page (dans des Holder pour être partagé avec les fonctions de dessin) ──
-        IntHolder pageNumber = new IntHolder();
+        IntHolder2 pageNumber = new IntHolder2();
         ObjectHolder pageHolder = new ObjectHolder();
         ObjectHolder canvasHolder = new ObjectHolder();
         CursorY cursor = new CursorY();
@@ -75,21 +75,21 @@ public abstract class CarnetWriter {
                 namePaint, captionStyle);
 
         DateTimeFormatter dateFmt = DateFormats.DATE;
-        TrackerSettings settings = tracker.settings;
+        CycleSettings settings = tracker.settings;
         String sourceLabel = source.label;
 
         // ── SECTIONS CALCULÉES (le calcul ne dépend pas de la mise en page) ──
         List<SymptomNote> notesInRange = RangeFilters.symptomNotesForRange(tracker, source, today);
         LocalDate sinceDate = RangeFilters.startDate(source, today);
-        List<TrackerEntry> entries = tracker.entries;
-        List<TrackerEntry> entriesInRange;
+        List<CycleEntry> entries = tracker.periods;
+        List<CycleEntry> entriesInRange;
         // A null start date means the whole notebook. Otherwise entries dated on the start day
         // itself are kept.
         if (sinceDate == null) {
             entriesInRange = entries;
         } else {
-            ArrayList<TrackerEntry> filtered = new ArrayList<>();
-            for (TrackerEntry entry : entries) {
+            ArrayList<CycleEntry> filtered = new ArrayList<>();
+            for (CycleEntry entry : entries) {
                 if (!entry.date.isBefore(sinceDate)) {
                     filtered.add(entry);
                 }
@@ -98,8 +98,8 @@ public abstract class CarnetWriter {
         }
         // This list is built from every entry, not only those in range, so the observed cycle
         // length uses the whole history.
-        ArrayList<TrackerEntry> periodEntries = new ArrayList<>();
-        for (TrackerEntry entry : entries) {
+        ArrayList<CycleEntry> periodEntries = new ArrayList<>();
+        for (CycleEntry entry : entries) {
             if (entry.kind == EntryKind.PERIOD) {
                 periodEntries.add(entry);
             }
@@ -108,14 +108,14 @@ public abstract class CarnetWriter {
         ArrayList<EntryKind> trackedKinds = EntryFormatting.trackedKinds(tracker);
 
         // Nombre de notes par phase, toutes les phases à 0 au départ
-        int capacity = MapUtils.mapCapacity(IterableSizes.sizeOrDefault(CyclePhase.ENTRIES, 10));
+        int capacity = MapUtils.mapCapacity(IterableSizes.sizeOrDefault(CyclePhase.entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         // Every phase is seeded with 0 so each one appears in the map, in CyclePhase.ENTRIES
         // order, even when it has no notes.
         Map<CyclePhase, Integer> initialCounts = new LinkedHashMap<>(capacity);
-        for (CyclePhase phase : CyclePhase.ENTRIES) {
+        for (CyclePhase phase : CyclePhase.entries) {
             initialCounts.put(phase, 0);
         }
         LinkedHashMap<CyclePhase, Integer> phaseCounts = new LinkedHashMap<>(initialCounts);
@@ -242,7 +242,7 @@ public abstract class CarnetWriter {
                 : countLine);
         if (trackedKinds.contains(EntryKind.PERIOD)) {
             summaryBuilder.add("Durée observée du cycle : " + periodDuration + " jours (réglage : " + settings.averageCycleLength + " j).");
-            summaryBuilder.add("Durée des règles : " + settings.averagePeriodLength + " jours.");
+            summaryBuilder.add("Durée des règles : " + settings.periodLength + " jours.");
         }
         if (trackedKinds.contains(EntryKind.PILL_PACK)) {
             summaryBuilder.add("Durée de la contraception : " + settings.averagePackLength + " jours.");
@@ -258,7 +258,7 @@ public abstract class CarnetWriter {
             EntryKind kind = trackedKinds.get(kindIndex);
             kindIndex++;
             // The occurrence is looked up over all entries, not only those in range.
-            LocalDate occurrence = CycleCalculator.occurrenceDate(tracker.entries, tracker.settings, kind, today, null, false);
+            LocalDate occurrence = CycleCalculator.occurrenceDate(tracker.periods, tracker.settings, kind, today, null, false);
             if (occurrence != null) {
                 summaryBuilder.add(EntryFormatting.occurrenceLine(kind, occurrence.format(dateFmt)));
             }
@@ -308,11 +308,11 @@ public abstract class CarnetWriter {
                 }
                 SymptomNote peakNote = noteIterator.next();
                 if (noteIterator.hasNext()) {
-                    int peakRank = peakNote.intensity.rank;
+                    int peakRank = peakNote.intensity.level;
                     // The comparison is strict, so on equal rank the earliest note keeps the peak.
                     do {
                         SymptomNote candidate = noteIterator.next();
-                        int rank = candidate.intensity.rank;
+                        int rank = candidate.intensity.level;
                         if (peakRank < rank) {
                             peakNote = candidate;
                             peakRank = rank;
@@ -351,7 +351,7 @@ public abstract class CarnetWriter {
         } else {
             Iterable sortedEntries = CollectionOps.sortedWith(entriesInRange, new SortComparator(4));
             ArrayList<String> lines = new ArrayList<>(IterableSizes.sizeOrDefault(sortedEntries, 10));
-            for (TrackerEntry entry : (Iterable<TrackerEntry>) sortedEntries) {
+            for (CycleEntry entry : (Iterable<CycleEntry>) sortedEntries) {
                 lines.add(entry.date.format(dateFmt) + " · " + EntryFormatting.describe(entry));
             }
             landmarkLines = lines;
@@ -597,7 +597,7 @@ public abstract class CarnetWriter {
     }
 
     // ── Pages ── démarre (ou sépare) les pages, avec l'en-tête et le pied de chaque page.
-    public static final void startNewPage(IntHolder pageNumber, PdfDocument document, ObjectHolder pageHolder,
+    public static final void startNewPage(IntHolder2 pageNumber, PdfDocument document, ObjectHolder pageHolder,
             ObjectHolder canvasHolder, CursorY cursor, TextPaint titlePaint, TextPaint labelPaint, String publicName,
             TextPaint namePaint, TextPaint captionStyle) {
         PdfDocument.Page previousPage = (PdfDocument.Page) pageHolder.value;

@@ -26,14 +26,19 @@ public class InsightEngineTest {
      * followed by fatigue, cramps in the evening on the first two days of each period.
      */
     private static TrackerData journal(int days) {
+        return journal(days, TODAY);
+    }
+
+    /** The same journal ending on today (the screens read LocalDate.now()). */
+    static TrackerData journal(int days, LocalDate today) {
         List<CycleEntry> periods = new ArrayList<>();
-        for (LocalDate start = LocalDate.parse("2025-12-01"); !start.isAfter(TODAY); start = start.plusDays(28)) {
+        for (LocalDate start = LocalDate.parse("2025-12-01"); !start.isAfter(today); start = start.plusDays(28)) {
             periods.add(new CycleEntry(start.toString(), start, EntryKind.PERIOD, "", false, null, null, null));
         }
         List<SymptomEntry> symptoms = new ArrayList<>();
         List<DayEntry> moods = new ArrayList<>();
-        for (LocalDate date = TODAY.minusDays(days - 1); !date.isAfter(TODAY); date = date.plusDays(1)) {
-            boolean heavy = date.getDayOfWeek() == DayOfWeek.MONDAY || !date.isBefore(TODAY.minusDays(2));
+        for (LocalDate date = today.minusDays(days - 1); !date.isAfter(today); date = date.plusDays(1)) {
+            boolean heavy = date.getDayOfWeek() == DayOfWeek.MONDAY || !date.isBefore(today.minusDays(2));
             moods.add(new DayEntry(date, List.of(new MoodEntry(DayPart.SOIR, heavy ? MoodLevel.LOURD : MoodLevel.NEUTRE)), ""));
             if (date.getDayOfWeek() == DayOfWeek.WEDNESDAY) {
                 symptoms.add(symptom(date, Symptom.MAL_DE_TETE, IntensityLevel.FORT, DayPart.MATIN));
