@@ -20,6 +20,13 @@ public final class TextComposables {
             return Unit.INSTANCE;
         });
         UiApplier.set(composer, modifier == null ? EmptyModifier.EMPTY : modifier, UiNodeOps.d);
+        // A colour given in sRGB (Compose's Color(argb): the ARGB in the high bits) is the text's; Unspecified (16) leaves it.
+        UiApplier.set(composer, color, (TextView view, Long value) -> {
+            if (value != 0L && (value & 0xFFFFFFFFL) == 0L) {
+                view.setTextColor((int) (value >>> 32));
+            }
+            return Unit.INSTANCE;
+        });
         composer.endNode();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import androidx.lifecycle.ViewModelKt;
 import android.widget.Toast;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -43,7 +45,8 @@ public final class BottomNavScaffoldKt {
             MutableState<CycleStartSource> period = remember(composer, CycleStartSource.SIX);
             TrackerData data = journal.getValue();
             PinGate gate = rememberGate(composer);
-            PissenlitTheme.theme(false, (themed, themedChanged) -> gated(gate, () -> column(section, tab, period, data, themed), themed), composer, 0);
+            SettingsUiState settings = settingsOf(composer);
+            PissenlitTheme.theme(settings != null && settings.darkTheme, (themed, themedChanged) -> gated(gate, () -> column(section, tab, period, data, themed), themed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,6 +151,39 @@ public final class BottomNavScaffoldKt {
             }
         }
         if (index == SETTINGS) {
+            settings(tab, data, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The settings' state, as the activity reads it from its view model; null while it loads. */
+    static SettingsUiState settingsOf(Composer composer) {
+        Object state = ((MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).settingsState.getValue();
+        return state instanceof SettingsUiState ? (SettingsUiState) state : null;
+    }
+
+    /**
+     * "Réglages": the settings section, then the tab buttons and the chosen tab (SettingsSectionRenderer, called as
+     * AnimatedContent would with its target: combined or the tab). The editor states and the PIN dialog's flag live here.
+     */
+    static void settings(MutableState<SettingsTab> tab, TrackerData data, Composer composer) {
+        MainActivity activity = (MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        SettingsUiState state = settingsOf(composer);
+        composer.startReplaceGroup(state == null ? 0 : 1);
+        if (state == null) {
+            text("Chargement…", composer);
+        } else {
+            StateCell[] cell = rememberCells(composer);
+            ListStateHolder listState = rememberFocus(composer);
+            ActionCallback chooseFolder = ignored -> {
+                activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), MainActivity.BACKUP_FOLDER);
+                return Unit.INSTANCE;
+            };
+            ActionCallback none = ignored -> Unit.INSTANCE;
+            SettingsSectionRenderer renderer = new SettingsSectionRenderer(activity.settings, state, state.darkTheme, state.remindersEnabled,
+                    state.journalRemindersEnabled, ViewModelKt.getViewModelScope(activity.settings), state.biometricUnlock, chooseFolder, none, none,
+                    cell[0], null, data, cell[1], cell[2], cell[3], listState, cell[4], cell[5], cell[6], activity, none, new MessageHost());
+            renderer.invoke(null, new Pair(true, null), composer, 0);
             RowKt.Row((row, rowChanged) -> {
                 for (SettingsTab each : SettingsTab.values()) {
                     button(each.label, () -> {
@@ -158,8 +194,35 @@ public final class BottomNavScaffoldKt {
                 return Unit.INSTANCE;
             }, composer, 0);
             text(tab.getValue().label, composer);
+            renderer.invoke(null, new Pair(false, tab.getValue()), composer, 0);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The settings' general tab: the greeting by first name, and what the journal holds. */
+    public static void GeneralTabContent(TrackerData data, String displayName, Function0<?> openAdd, kotlin.jvm.functions.Function1<Object, ?> openEditor,
+            Function0<?> openPin, ComposeModifier modifier, Object ignored, Composer composer, int changed) {
+        text(displayName.isBlank() ? "Bonjour" : "Bonjour, " + displayName, composer);
+        text(data.days.size() + " journées, " + data.symptoms.size() + " symptômes, " + data.periods.size() + " entrées de cycle", composer);
+    }
+
+    static StateCell[] rememberCells(Composer composer) {
+        Object cells = composer.rememberedValue();
+        if (cells == Composer.Companion.getEmpty()) {
+            cells = new StateCell[] {new StateCell(false), new StateCell(null), new StateCell(null), new StateCell(null), new StateCell(false),
+                    new StateCell(false), new StateCell(false)};
+            composer.updateRememberedValue(cells);
+        }
+        return (StateCell[]) cells;
+    }
+
+    static ListStateHolder rememberFocus(Composer composer) {
+        Object focus = composer.rememberedValue();
+        if (focus == Composer.Companion.getEmpty()) {
+            focus = new ListStateHolder();
+            composer.updateRememberedValue(focus);
+        }
+        return (ListStateHolder) focus;
     }
 
     /** The notes counted by group ("Catégories", ComposeLambda 10) and by symptom ("Détail"), symptoms never noted left out. */
@@ -180,7 +243,8 @@ public final class BottomNavScaffoldKt {
                 noted.add(symptom);
             }
         }
-        new ComposeLambda(colors, Sex.FEMININ, new ArrayList<>(SymptomGroup.entries), byGroup, 10).d(yw.INSTANCE, composer, 0);
+        SettingsUiState settings = settingsOf(composer);
+        new ComposeLambda(colors, settings == null ? Sex.FEMININ : settings.sex, new ArrayList<>(SymptomGroup.entries), byGroup, 10).d(yw.INSTANCE, composer, 0);
         new ComposeLambda(colors, null, noted, bySymptom, 11).d(yw.INSTANCE, composer, 0);
     }
 

@@ -149,4 +149,74 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+
+    /** The settings' theme switch: light to dark and back (dark_theme). */
+    fun toggleTheme() {
+        viewModelScope.launch {
+            repository.database.edit { prefs -> prefs[EncryptedTrackerStore.darkTheme] = prefs[EncryptedTrackerStore.darkTheme] != true }
+        }
+    }
+
+    /** A new PIN (4 digits), through the PIN manager; false when refused. */
+    suspend fun setPin(pin: String): Boolean = cooldownTracker.issueToken(pin)
+
+    /** Removes the PIN when the given one is right (the PIN manager counts the failures). */
+    suspend fun removePin(pin: String): Boolean = cooldownTracker.isAllowed(pin)
+
+    fun setBiometricUnlock(enabled: Boolean) = saveSetting(EncryptedTrackerStore.biometricUnlock, enabled)
+
+    fun setDisplayName(name: String) {
+        viewModelScope.launch { repository.database.edit(TextEditTask(name.trim(), null, 0)) }
+    }
+
+    fun setSex(sex: Sex) = saveSetting(EncryptedTrackerStore.profileSex, sex.name)
+
+    /** Adds a course, or replaces the one with its id. */
+    fun upsertCourse(course: CustomLabel) = change { data ->
+        val courses = data.courses.map { if ((it as CustomLabel).id == course.id) course else it }
+        copy(data, courses = if (courses.contains(course)) courses else courses + course)
+    }
+
+    fun deleteCourse(id: String) = change { copy(it, courses = it.courses.filter { c -> (c as CustomLabel).id != id }) }
+
+    fun deleteSymptom(id: String) = change { copy(it, symptoms = it.symptoms.filter { s -> (s as SymptomEntry).id != id }) }
+
+    fun deletePeriod(id: String) = change { copy(it, periods = it.periods.filter { p -> (p as CycleEntry).id != id }) }
+
+    fun deleteDay(date: LocalDate) = change { copy(it, days = it.days.filter { d -> (d as DayEntry).date != date }) }
+
+    /** Replaces the journal with the backup folder's copy. */
+    fun restoreFromBackup() {
+        viewModelScope.launch { repository.restoreFromBackup() }
+    }
+
+    private fun copy(data: TrackerData, periods: List<Any?> = data.periods, symptoms: List<Any?> = data.symptoms, days: List<Any?> = data.days,
+        courses: List<Any?> = data.courses) = TrackerData(periods, symptoms, days, data.settings, courses, System.currentTimeMillis())
+
+    /** Saves a change of the journal, encrypted, through the store. */
+    private fun change(transform: (TrackerData) -> TrackerData) {
+        viewModelScope.launch { repository.saveChange(TrackerChange { transform(it) }) }
+    }
+
+    private fun saveSetting(key: PrefKey, value: Any) {
+        viewModelScope.launch { repository.database.edit { prefs -> prefs[key] = value } }
+    }
+
+    /** The backup folder chosen in the settings (its tree URI); the store then backs up into it. */
+    fun setBackupFolder(uri: String) {
+        viewModelScope.launch {
+            repository.database.edit(TextEditTask(uri, null, 1))
+            repository.backupToFolder()
+        }
+    }
+
+    /** Backs the journal up into the chosen folder now. */
+    fun backupNow() {
+        viewModelScope.launch { repository.backupToFolder() }
+    }
+
+    /** A journal given as JSON text replaces the journal (addEntry's rules). */
+    fun importJournal(json: String) {
+        viewModelScope.launch { addEntry(json) }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -13,8 +15,8 @@ import java.util.List;
 public final class SettingsSectionRenderer implements ContentRenderer {
     public final ReminderViewModel settingsViewModel;
     public final boolean compact;
-    public final LaunchScope navigation;
-    public final ResourceStrings stringResources;
+    public final CoroutineScope navigation;
+    public final MessageHost stringResources;
     public final ActionCallback onFirstAction;
     public final ActionCallback onSecondAction;
     public final ActionCallback onThirdAction;
@@ -35,7 +37,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
     public final TrackerData courseState;
     public final Context context;
 
-    public SettingsSectionRenderer(ReminderViewModel reminderViewModel, SettingsUiState settingsUiState, boolean compact, boolean editable, boolean remindersActive, LaunchScope scope, boolean showDivider, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, StateCell pinState, ComposeModifier composeModifier, TrackerData trackerData, StateCell symptomsState, StateCell periodsState, StateCell daysState, ListStateHolder listState, StateCell reminderState, StateCell journalState, StateCell biometricState, Context context, ActionCallback onDismiss, ResourceStrings resourceStrings) {
+    public SettingsSectionRenderer(ReminderViewModel reminderViewModel, SettingsUiState settingsUiState, boolean compact, boolean editable, boolean remindersActive, CoroutineScope scope, boolean showDivider, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, StateCell pinState, ComposeModifier composeModifier, TrackerData trackerData, StateCell symptomsState, StateCell periodsState, StateCell daysState, ListStateHolder listState, StateCell reminderState, StateCell journalState, StateCell biometricState, Context context, ActionCallback onDismiss, MessageHost resourceStrings) {
         this.settingsViewModel = reminderViewModel;
         this.uiState = settingsUiState;
         this.compact = compact;
@@ -66,17 +68,17 @@ public final class SettingsSectionRenderer implements ContentRenderer {
         // obj2 must be a CipherParams whose first value is a non-null Boolean, since a null first
         // fails on unboxing. The second value is only read in the per-tab branch, so it may be
         // null when first is true.
-        CipherParams params = (CipherParams) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Pair params = (Pair) obj2;
+        Composer composer = (Composer) obj3;
         boolean combined = (Boolean) params.first;
         SettingsTab settingsTab = (SettingsTab) params.second;
         ReminderViewModel reminderViewModel = this.settingsViewModel;
         SettingsUiState settingsUiState = this.uiState;
         boolean compact = this.compact;
-        LaunchScope scope = this.navigation;
+        CoroutineScope scope = this.navigation;
         StateCell pinState = this.pinState;
         ComposeModifier composeModifier = this.modifier;
-        ResourceStrings resourceStrings = this.stringResources;
+        MessageHost resourceStrings = this.stringResources;
         // This sentinel comes back for a slot that has never been written. Every remember block
         // below treats it as "build now".
         Object empty = ComposerDefaults.EMPTY;
@@ -87,7 +89,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
         if (combined) {
             // Separate group keys keep the combined and per-tab slot layouts apart, so switching
             // between them does not reuse slots built for the other shape.
-            composer.startGroup(-67553692);
+            composer.startReplaceGroup(-67553692);
             boolean themeChanged = composer.changedInstance(reminderViewModel);
             Object themeRemembered = composer.rememberedValue();
             // Rebuilt only when the view model instance differs from the last pass or the slot is
@@ -211,9 +213,9 @@ public final class SettingsSectionRenderer implements ContentRenderer {
             // setBiometricUnlock are all ActionHandler, so a swap still compiles.
             SettingsScreen.MultiRendererSectionContent(compact, toggleTheme, sex, this.editable, setReminders, this.remindersActive, setJournalReminders, scopeHandler, this.showDivider, hasPin, setPin, removePin, setBiometricUnlock, firstAction, secondAction, summary, thirdAction, scopeSupplier, pinSupplier, composeModifier, null, composer, 0);
             // Every startGroup on a path needs exactly one matching endGroup on that same path.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-64521613);
+            composer.startReplaceGroup(-64521613);
             // Tabs are chosen by enum position: 0 renders the general tab, 1 the data tab, 2
             // wellness and 3 profile. Reordering the SettingsTab constants changes which content
             // renders with no compile error. A null tab throws here.
@@ -229,11 +231,11 @@ public final class SettingsSectionRenderer implements ContentRenderer {
             // Each tab gets its own inner group, nested in the one opened above, so its remembered
             // slots do not collide with another tab's.
             if (ordinal == 0) {
-                composer.startGroup(1521938845);
+                composer.startReplaceGroup(1521938845);
                 String displayName = settingsUiState.displayName;
                 // Keyed on the scope and every state cell the supplier captures, so replacing any
                 // one cell rebuilds it.
-                boolean supplierChanged = composer.changedFlag(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(biometricState);
+                boolean supplierChanged = composer.changed(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(biometricState);
                 Object supplierRemembered = composer.rememberedValue();
                 if (supplierChanged || supplierRemembered == empty) {
                     StatesSupplier statesSupplier = new StatesSupplier(scope, resourceStrings, symptomsState, periodsState, daysState, listState, reminderState, journalState, biometricState, 0);
@@ -243,7 +245,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                 ActionSupplier statesAction = (ActionSupplier) supplierRemembered;
                 // Same keys as the supplier above. The handler is built with last argument 1 here
                 // and 0 in the wellness tab.
-                boolean handlerChanged = composer.changedFlag(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(biometricState);
+                boolean handlerChanged = composer.changed(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(biometricState);
                 Object handlerRemembered = composer.rememberedValue();
                 if (handlerChanged || handlerRemembered == empty) {
                     StatesHandler statesHandler = new StatesHandler(scope, resourceStrings, symptomsState, periodsState, daysState, listState, reminderState, journalState, biometricState, 1);
@@ -259,10 +261,10 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                     composer.updateRememberedValue(pinRemembered);
                 }
                 BottomNavScaffoldKt.GeneralTabContent(trackerData, displayName, statesAction, statesCallback, (ActionSupplier) pinRemembered, composeModifier, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (ordinal != 1) {
                 if (ordinal == 2) {
-                    composer.startGroup(1522000520);
+                    composer.startReplaceGroup(1522000520);
                     boolean themeChanged = composer.changedInstance(reminderViewModel);
                     Object themeRemembered = composer.rememberedValue();
                     if (themeChanged || themeRemembered == empty) {
@@ -270,7 +272,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                         composer.updateRememberedValue(themeRemembered);
                     }
                     ActionSupplier toggleTheme = (ActionSupplier) ((LambdaBase) themeRemembered);
-                    boolean handlerChanged = composer.changedFlag(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(biometricState);
+                    boolean handlerChanged = composer.changed(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(biometricState);
                     Object handlerRemembered = composer.rememberedValue();
                     if (handlerChanged || handlerRemembered == empty) {
                         StatesHandler statesHandler = new StatesHandler(scope, resourceStrings, symptomsState, periodsState, daysState, listState, reminderState, journalState, biometricState, 0);
@@ -278,9 +280,9 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                         handlerRemembered = statesHandler;
                     }
                     WellnessSettingsScreen.WellnessTabContent(trackerData, compact, toggleTheme, (ActionHandler) handlerRemembered, composeModifier, null, settingsUiState.sex, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal == 3) {
-                    composer.startGroup(1522012780);
+                    composer.startReplaceGroup(1522012780);
                     boolean themeChanged = composer.changedInstance(reminderViewModel);
                     Object themeRemembered = composer.rememberedValue();
                     if (themeChanged || themeRemembered == empty) {
@@ -323,19 +325,19 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                         composer.updateRememberedValue(deleteRemembered);
                     }
                     SettingsScreen.ProfileTabContent(compact, toggleTheme, displayName, setDisplayName, sex, setSex, courses, upsertCourse, (ActionHandler) ((LambdaBase) deleteRemembered), composeModifier, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An unmatched ordinal opens and closes an empty group and returns null
                     // instead of the unit value.
-                    composer.startGroup(1521939855);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1521939855);
+                    composer.endReplaceGroup();
                     Logger2.noBranchMatched();
                     return null;
                 }
             } else {
                 // Data tab. Each deleter is a method reference on the view model, rebuilt only
                 // when the view model instance changes.
-                composer.startGroup(1521953615);
+                composer.startReplaceGroup(1521953615);
                 boolean themeChanged = composer.changedInstance(reminderViewModel);
                 Object themeRemembered = composer.rememberedValue();
                 if (themeChanged || themeRemembered == empty) {
@@ -371,7 +373,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                 // Same state cells as the other tabs, listed in a different order. The OR order
                 // does not change the result, and the non-short-circuit | makes every changed call
                 // run on each pass.
-                boolean eventChanged = composer.changedFlag(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(biometricState);
+                boolean eventChanged = composer.changed(false) | composer.changedInstance(scope) | composer.changed(symptomsState) | composer.changed(periodsState) | composer.changed(reminderState) | composer.changed(journalState) | composer.changed(daysState) | composer.changed(listState) | composer.changed(biometricState);
                 Object eventRemembered = composer.rememberedValue();
                 if (eventChanged || eventRemembered == empty) {
                     StatesEventHandler statesEventHandler = new StatesEventHandler(scope, resourceStrings, symptomsState, periodsState, reminderState, journalState, daysState, listState, biometricState);
@@ -412,10 +414,10 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                     courseHandlerRemembered = courseHandler;
                 }
                 DataSettingsScreen.DataTabContent(trackerData, compact, toggleTheme, deleteSymptom, deletePeriod, deleteDay, statesCallback, courseAction, dismissAction, (ActionHandler) courseHandlerRemembered, composeModifier, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer per-tab group opened before the ordinal switch.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Both rendered paths end here with the unit value.
         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -8,22 +9,26 @@ import kotlinx.serialization.json.Json
 object LoadingState
 
 /**
- * The settings screen's state, as ReminderViewModel.uiState combines it: the journal; the demo flag, PIN hash, sex and
- * display name; the dark theme; the reminders and journal prompts switches; the backup folder, the refresh cooldown
+ * The settings screen's state, as ReminderViewModel.uiState combines it: the journal; the demo flag, PIN hash, display name
+ * and sex; the dark theme; the reminders and journal prompts switches; the backup folder, the refresh cooldown
  * and biometric unlock.
  */
 class SettingsUiState(tracker: Any?, profile: List<Any?>, periods: Any?, flags: kotlin.Pair<Any?, Any?>, insights: Triple) {
     @JvmField val trackerData: TrackerData = (tracker as? RepoSuccess<*>)?.value as? TrackerData ?: TrackerData()
     @JvmField val demoMode: Boolean = profile[0] as Boolean? ?: false
     @JvmField val hasPin: Boolean = !(profile[1] as String?).isNullOrBlank()
-    @JvmField val profileSex: String? = profile[2] as String?
-    @JvmField val displayName: String = profile[3] as String? ?: ""
+    // The ids 4 (display_name, as the day widget reads it) and 3 (profile_sex) come in that order.
+    @JvmField val displayName: String = profile[2] as String? ?: ""
+    @JvmField val profileSex: String? = profile[3] as String?
+    @JvmField val sex: Sex = Sex.entries.firstOrNull { it.name == profileSex } ?: Sex.FEMININ
     @JvmField val darkTheme: Boolean = periods as Boolean? ?: false
     @JvmField val remindersEnabled: Boolean = flags.first as Boolean? ?: false
     @JvmField val journalRemindersEnabled: Boolean = flags.second as Boolean? ?: false
     @JvmField val backupFolderUri: String? = insights.first as String?
     @JvmField val cooldownUntil: Long = insights.second as Long? ?: 0L
     @JvmField val biometricUnlock: Boolean = insights.third as Boolean? ?: false
+    /** The backup folder's line under its actions. */
+    @JvmField val summary: String = if (backupFolderUri == null) "Aucun dossier de sauvegarde choisi." else "Sauvegarde dans : " + Uri.parse(backupFolderUri).lastPathSegment
 }
 
 /** A day's export: the date (ISO) and the whole journal. */

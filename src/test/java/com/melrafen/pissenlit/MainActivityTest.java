@@ -37,9 +37,10 @@ public class MainActivityTest {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         click(root, "Réglages");
         click(root, "Profil");
-        List<String> expected = new ArrayList<>(List.of("Réglages", "[Général]", "[Données]", "[Bien-être]", "[Profil]", "Profil"));
-        expected.addAll(NAV);
-        assertEquals(expected, screen(root));
+        List<String> screen = screen(root);
+        assertEquals(List.of("[Général]", "[Données]", "[Bien-être]", "[Profil]", "Profil", "Ton prénom"),
+                screen.subList(screen.indexOf("[Général]"), screen.indexOf("[Général]") + 6));
+        assertEquals(NAV, screen.subList(screen.size() - 5, screen.size()));
     }
 
     public static void click(View root, String label) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The wellness tab: the last seven noted days, each with its dominant mood. */
+public final class WellnessSettingsScreen {
+    public static void WellnessTabContent(TrackerData data, boolean darkTheme, Function0<?> toggleTheme, Function1<Object, ?> openEditor,
+            ComposeModifier modifier, Object ignored, Sex sex, Composer composer, int changed) {
+        BottomNavScaffoldKt.text("Humeur des derniers jours", composer);
+        List<DayEntry> days = new ArrayList<>();
+        for (Object each : data.days) {
+            days.add((DayEntry) each);
+        }
+        days.sort(Comparator.comparing((DayEntry day) -> day.date).reversed());
+        // The list in a group of its own, so the nodes after it keep their place as it grows or shrinks.
+        composer.startReplaceGroup(days.size());
+        for (DayEntry day : days.subList(0, Math.min(7, days.size()))) {
+            composer.startReplaceGroup(day.date.hashCode());
+            MoodLevel mood = day.getDominantLevel();
+            BottomNavScaffoldKt.text(day.date + " : " + (mood == null ? "·" : mood.label), composer);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}

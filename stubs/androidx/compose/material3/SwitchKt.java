@@ -1,0 +1,30 @@
+// Stand-in for Material3's Switch: a labelled android.widget.Switch; a click hands the new value to onCheckedChange.
+package androidx.compose.material3;
+
+import android.content.Context;
+import android.widget.Switch;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchKt {
+    public static void Switch(String label, boolean checked, Function1<Boolean, ?> onCheckedChange, Composer composer) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        UiApplier.start(composer, () -> new Switch(context));
+        UiApplier.set(composer, label, (Switch view, String value) -> {
+            view.setText(value);
+            return Unit.INSTANCE;
+        });
+        UiApplier.set(composer, checked, (Switch view, Boolean value) -> {
+            view.setChecked(value);
+            return Unit.INSTANCE;
+        });
+        UiApplier.set(composer, onCheckedChange, (Switch view, Function1<Boolean, ?> value) -> {
+            view.setOnClickListener(v -> value.invoke(view.isChecked()));
+            return Unit.INSTANCE;
+        });
+        composer.endNode();
+    }
+}
