@@ -101,6 +101,24 @@ public class SettingsTest {
         assertTrue(screen(root).contains("Restaurer le coffre ?"));
     }
 
+    /** The PIN from the settings: set (typed twice), then removed with the same code, through the PIN manager. */
+    @Test
+    public void pinIsSetThenRemoved() throws InterruptedException {
+        View root = settings();
+        click(root, "Définir un code");
+        assertTrue(screen(root).contains("Choisis un code"));
+        PinGateTest.type(root, "1234");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        PinGateTest.type(root, "1234");
+        await(() -> state(root).hasPin);
+        assertTrue(screen(root).contains("Code PIN activé"));
+        assertFalse(screen(root).contains("Choisis un code"));
+        click(root, "Retirer le code");
+        PinGateTest.type(root, "1234");
+        await(() -> !state(root).hasPin);
+        assertTrue(screen(root).contains("Pas de code PIN"));
+    }
+
     @Test
     public void themeSwitchTurnsTheAppDark() throws InterruptedException {
         View root = settings();
