@@ -156,6 +156,14 @@ public class SettingsTest {
         await(() -> activity(root).journal.getValue().courses.size() == 1);
         assertEquals("Fer", ((CustomLabel) activity(root).journal.getValue().courses.get(0)).name);
         assertTrue(screen(root).contains("[Supprimer Fer]"));
+        // Edited (same course, new name), then deleted.
+        click(root, "Modifier Fer");
+        fields(root, new ArrayList<>()).get(0).setText("Fer 80");
+        click(root, "Enregistrer le traitement");
+        await(() -> ((CustomLabel) activity(root).journal.getValue().courses.get(0)).name.equals("Fer 80"));
+        assertEquals(1, activity(root).journal.getValue().courses.size());
+        click(root, "Supprimer Fer 80");
+        await(() -> activity(root).journal.getValue().courses.isEmpty());
     }
 
     @Test
