@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
  * selectable item, an editable value row and a setting row. (Its library member Y is ComposedModifierKt.materializeModifier.)
  */
 public final class ComposeHelpers {
+    /** The course dialog's save label (DayDetailContent). */
+    public static final ContentLambda CONTENT = new ContentLambda(30);
+
     /**
      * The row of a kind with exactly one course was tapped (ItemSelector kind 1): that course becomes the kind's chosen
      * course (pill pack or treatment), the kind is tracked, and the course chooser and the pending treatment item are

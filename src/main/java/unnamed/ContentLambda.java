@@ -397,6 +397,17 @@ public final class ContentLambda implements xu0 {
                 return CollectionsKt.listOf(new Object[]{((z90) obj2).b(), ((er) ((z90) obj2).e.getValue()).e, ((z90) obj2).a.getFirst(), ((z90) obj2).a.getLast(), ((z90) obj2).a()});
             case 28:
                 return Intrinsics.areEqual(obj, obj2);
+            case 30: {
+                // The course dialog's save label (ComposeHelpers.CONTENT).
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    gz2.b("Enregistrer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 DayPart dayPart = (DayPart) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();

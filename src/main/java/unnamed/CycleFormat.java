@@ -147,6 +147,11 @@ public final class CycleFormat {
         return sex != Sex.MASCULIN;
     }
 
+    /** Whether the PILULE context is offered: only when the pill is tracked. */
+    public static boolean isEnabled(PillConfig config) {
+        return config != null && config.pillTracked;
+    }
+
     /** kotlin's lazy(mode, initializer). */
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);

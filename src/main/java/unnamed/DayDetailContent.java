@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a day-detail action button. Its click handler is rebuilt whenever a compared
  * input changes.
  */
-public final class DayDetailContent implements BinaryFunction {
+public final class DayDetailContent implements Function2 {
    public final MutableState kind;
    public final Integer medicationType;
    public final MutableState isPillPack;
-   public final ActionHandler actionHandler;
+   public final Function1 actionHandler;
    public final CustomLabel customLabel;
    public final EntryKind entryType;
    public final MutableState pendingTreatment;
@@ -17,7 +23,7 @@ public final class DayDetailContent implements BinaryFunction {
    public final boolean enabled;
    public final MutableState target;
 
-   public DayDetailContent(MutableState kind, Integer medicationType, MutableState isPillPack, ActionHandler actionHandler, CustomLabel customLabel, EntryKind entryType, MutableState pendingTreatment, boolean pendingFlag, MutableState selectedId, boolean enabled, MutableState target) {
+   public DayDetailContent(MutableState kind, Integer medicationType, MutableState isPillPack, Function1 actionHandler, CustomLabel customLabel, EntryKind entryType, MutableState pendingTreatment, boolean pendingFlag, MutableState selectedId, boolean enabled, MutableState target) {
       this.kind = kind;
       this.medicationType = medicationType;
       this.isPillPack = isPillPack;
@@ -35,10 +41,10 @@ public final class DayDetailContent implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Bitwise OR instead of ||, so every comparison call runs even after one reports a
          // change.
-         boolean inputsChanged = false | composer.f(this.kind) | composer.f(this.medicationType) | composer.f(this.isPillPack) | composer.f(this.actionHandler) | composer.f(this.customLabel) | composer.d(this.entryType.ordinal()) | composer.f(this.pendingTreatment) | composer.g(this.pendingFlag) | composer.f(this.selectedId);
+         boolean inputsChanged = false | composer.changed(this.kind) | composer.changed(this.medicationType) | composer.changed(this.isPillPack) | composer.changed(this.actionHandler) | composer.changed(this.customLabel) | composer.changed(this.entryType.ordinal()) | composer.changed(this.pendingTreatment) | composer.changed(this.pendingFlag) | composer.changed(this.selectedId);
          Object remembered = composer.rememberedValue();
          if(inputsChanged || remembered == ComposerSentinel.EMPTY) {
             // target is passed in but never compared, so a new target alone does not rebuild the

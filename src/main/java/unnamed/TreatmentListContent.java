@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,33 +14,33 @@ import java.util.Set;
  * Emits a selectable row per entry kind, then per event group, then per category, in that order.
  * Arguments are the list scope, the composer and the caller's change bits.
  */
-public final class TreatmentListContent implements ComposeFunction3 {
+public final class TreatmentListContent implements Function3 {
     public final List flags;
-    public final InteractionHandler state;
+    public final HapticFeedback state;
     public final List types;
-    public final ValueState pillPackState;
-    public final ValueState selectedTypesState;
-    public final ValueState treatmentState;
-    public final ValueState stateL;
-    public final ValueState stateM;
-    public final ValueState stateN;
-    public final ValueState selectedGroupsState;
-    public final ValueState selectedCategoriesState;
+    public final MutableState pillPackState;
+    public final MutableState selectedTypesState;
+    public final MutableState treatmentState;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState selectedGroupsState;
+    public final MutableState selectedCategoriesState;
     public final PillConfig hasPill;
 
     public TreatmentListContent(
             List types,
-            InteractionHandler state,
+            HapticFeedback state,
             List flags,
-            final ValueState pillPackState,
-            ValueState selectedTypesState,
-            ValueState treatmentState,
-            final ValueState stateL,
-            final ValueState stateM,
-            final ValueState stateN,
-            ValueState selectedGroupsState,
+            final MutableState pillPackState,
+            MutableState selectedTypesState,
+            MutableState treatmentState,
+            final MutableState stateL,
+            final MutableState stateM,
+            final MutableState stateN,
+            MutableState selectedGroupsState,
             PillConfig hasPill,
-            ValueState selectedCategoriesState
+            MutableState selectedCategoriesState
     ) {
         this.types = types;
         this.state = state;
@@ -59,7 +64,7 @@ public final class TreatmentListContent implements ComposeFunction3 {
         contentScope.getClass();
         // Rows are built only when shouldExecute allows it. Otherwise the whole group is skipped
         // and the rows emitted last time stay as they were.
-        if (composer.shouldExecute((i & 1), ((i & 17) != 16))) {
+        if (composer.shouldExecute(((i & 17) != 16), (i & 1))) {
             // Each of the three lists gets its own replace group with its own key, so remembered
             // slots of one list never line up with another's.
             composer.startReplaceGroup(-312528492);
@@ -96,11 +101,11 @@ public final class TreatmentListContent implements ComposeFunction3 {
 
                 // Treatment and pill-pack values only shape the label of their own kind; every
                 // other kind sees null here.
-                TreatmentInfo treatment = (TreatmentInfo) treatmentState.getValue();
+                CustomLabel treatment = (CustomLabel) treatmentState.getValue();
                 if (kind != EntryKind.TREATMENT) {
                     treatment = null;
                 }
-                PillPackInfo pillPack = (PillPackInfo) pillPackState.getValue();
+                CustomLabel pillPack = (CustomLabel) pillPackState.getValue();
                 if (kind != EntryKind.PILL_PACK) {
                     pillPack = null;
                 }
@@ -135,7 +140,7 @@ public final class TreatmentListContent implements ComposeFunction3 {
                         if (treatment == null) {
                             detail = "Prise de traitement";
                         } else {
-                            TreatmentRoute route = treatment.route;
+                            InjectionSite route = null;
                             boolean injection = treatment.injection;
                             detail = treatment.name;
                             if (!TextChecks.isBlank(detail) && injection && route != null) {
@@ -165,11 +170,11 @@ public final class TreatmentListContent implements ComposeFunction3 {
                 }
                 ComposeHelpers.item(0, composer, action, text, selected);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-312503220);
             // One row per event in EventKind.ALL, with selection kept in selectedGroupsState.
             // SelectionAction takes 0 here and 1 for categories.
-            for (EventKind event : (Iterable<EventKind>) EventKind.ALL) {
+            for (EventKind event : (Iterable<EventKind>) EventKind.entries) {
                 Set selectedGroups = (Set) selectedGroupsState.getValue();
                 boolean contains = selectedGroups.contains(event);
                 // Only the selected flag and the event ordinal decide a rebuild. The state object
@@ -215,7 +220,7 @@ public final class TreatmentListContent implements ComposeFunction3 {
                 }
                 ComposeHelpers.item(0, composer, action, HashUtils.concat(icon, "  ", event.label), contains);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // PILULE comes first, then ANTIBIOTIQUE. The filter below keeps this order, and the
             // list can shrink to one entry.
             ContextKind[] kinds = new ContextKind[2];
