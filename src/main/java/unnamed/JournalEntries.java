@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The Journal section's entries: what is tracked (TreatmentListContent) with the course dialog (DayDetailContent), the
+ * entry form (NoteSubmitAction: add, or edit an entry tapped in the list) and the list of entries. Saves go through the
+ * encrypted store's saveChange, applying TreatmentUpdater 1 (add) or 2 (edit).
+ */
+public final class JournalEntries {
+    /** The screen's states, remembered once. */
+    static final class Form {
+        final EncryptedTrackerStore store;
+        final MutableState<EntryKind> kind = state(null);
+        final MutableState<String> editId = state(null);
+        final MutableState<String> date = state("");
+        final MutableState<EntryStep> step = state(EntryStep.PERIOD);
+        final MutableState<String> error = state(null);
+        final MutableState<String> note = state("");
+        final MutableState<String> treatment = state("");
+        final MutableState<String> site = state("");
+        final MutableState<Side> side = state(Side.FRONT);
+        final MutableState<Set> empty = state(Set.of());
+        final MutableState<String> emptyText = state("");
+        final MutableState<Set> tracked = state(Set.of());
+        final MutableState<Set> events = state(Set.of());
+        final MutableState<Set> contexts = state(Set.of());
+        final MutableState<CustomLabel> pillCourse = state(null);
+        final MutableState<CustomLabel> treatmentCourse = state(null);
+        final MutableState<EntryKind> courseFor = state(null);
+        final MutableState<Object> pendingItem = state(null);
+        final MutableState<Object> chooser = state(null);
+        final MutableState<String> courseName = state("");
+        final MutableState<Integer> courseDays = state(null);
+        final MutableState<String> courseOther = state("");
+        final MutableState<Boolean> courseInjection = state(false);
+        final MutableState<Boolean> no = state(false);
+        final MutableState<CustomLabel> editedCourse = state(null);
+        final MutableState<String> editType = state(null);
+        final MutableState<Object> symptomEditor = state(null);
+        final MutableState<Object> periodEditor = state(null);
+        final MutableState<Boolean> addSheet = state(false);
+        final MutableState<Boolean> editorOpen = state(false);
+        final OpenEditHandler openEdit;
+
+        Form(Context context) {
+            store = new EncryptedTrackerStore(context);
+            openEdit = new OpenEditHandler(store.getScope(), new MessageHost(), editType, date, symptomEditor, periodEditor, addSheet,
+                    SnapshotIntStateKt.mutableIntStateOf(0), editorOpen);
+        }
+
+        void save(TrackerChange change) {
+            BuildersKt.launch(store.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> store.saveChange(change, c));
+        }
+    }
+
+    static <T> MutableState<T> state(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private JournalEntries() {
+    }
+
+    public static void entries(TrackerData data, Composer composer) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        Form form = remembered(composer, context);
+        composer.startReplaceGroup(1);
+        tracking(form, data, haptics, composer);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2);
+        editor(form, data, haptics, composer);
+        composer.endReplaceGroup();
+        // Each part, and each list, in its own group: a list that grows does not take the place of what follows it.
+        composer.startReplaceGroup(3);
+        for (Object each : data.periods) {
+            CycleEntry entry = (CycleEntry) each;
+            String line = entry.date + " · " + CycleFormat.phaseLabel(entry.kind) + (entry.note.isEmpty() ? "" : " · " + entry.note)
+                    + (entry.site != null ? " · " + entry.site.label : "");
+            Form f = form;
+            BottomNavScaffoldKt.button(line, () -> open(f, entry), composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static Form remembered(Composer composer, Context context) {
+        Object form = composer.rememberedValue();
+        if (form == Composer.Companion.getEmpty()) {
+            form = new Form(context);
+            composer.updateRememberedValue(form);
+        }
+        return (Form) form;
+    }
+
+    /** A tapped entry opens in the form, to edit its date, note or injection. */
+    static Unit open(Form form, CycleEntry entry) {
+        // OpenEditHandler puts the date in the form and the entry in the period editor.
+        form.openEdit.invoke(new PeriodItem(new JournalEntry(entry.date, entry)));
+        entry = (CycleEntry) form.periodEditor.getValue();
+        form.editId.setValue(entry.id);
+        form.kind.setValue(entry.kind);
+        form.note.setValue(entry.note);
+        form.treatment.setValue(entry.kind == EntryKind.TREATMENT ? (entry.injected ? "injection" : "tablet") : "");
+        form.site.setValue(entry.site != null ? entry.site.name() : "");
+        form.error.setValue(null);
+        return Unit.INSTANCE;
+    }
+
+    /** What is tracked: entry kinds, events, contexts; a kind without its course opens the course dialog. */
+    static void tracking(Form form, TrackerData data, HapticFeedback haptics, Composer composer) {
+        BottomNavScaffoldKt.text("Ce que tu suis", composer);
+        boolean pill = form.tracked.getValue().contains(EntryKind.PILL_PACK);
+        composer.startReplaceGroup(pill ? 1 : 0);
+        new TreatmentListContent(List.of(EntryKind.values()), haptics, data.courses, form.pillCourse, form.tracked, form.treatmentCourse,
+                form.courseFor, form.pendingItem, form.chooser, form.events, new PillConfig(pill), form.contexts)
+                .invoke(ContentScope.INSTANCE, composer, 0);
+        composer.endReplaceGroup();
+        EntryKind kind = form.courseFor.getValue();
+        composer.startReplaceGroup(kind != null ? 1 : 0);
+        if (kind != null) {
+            boolean pack = kind == EntryKind.PILL_PACK;
+            BottomNavScaffoldKt.text(pack ? "Nouvelle contraception" : "Nouveau traitement", composer);
+            field("Nom", form.courseName, composer);
+            for (Integer days : pack ? CustomLabel.pillPackNumbers : CustomLabel.otherNumbers) {
+                ComposeHelpers.item(0, composer, () -> {
+                    form.courseDays.setValue(days);
+                    return Unit.INSTANCE;
+                }, days + " jours", days.equals(form.courseDays.getValue()));
+            }
+            field("Autre durée, en jours", form.courseOther, composer);
+            composer.startReplaceGroup(pack ? 0 : 1);
+            if (!pack) {
+                ComposeHelpers.item(0, composer, () -> {
+                    form.courseInjection.setValue(!form.courseInjection.getValue());
+                    return Unit.INSTANCE;
+                }, "Injection", form.courseInjection.getValue());
+            }
+            composer.endReplaceGroup();
+            MutableState<Integer> other = state(parse(form.courseOther.getValue()));
+            new DayDetailContent(form.no, form.courseDays.getValue(), other, course -> saveCourse(form, (CustomLabel) course),
+                    form.editedCourse.getValue(), kind, form.courseName, pack, form.courseInjection, true, form.no).invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static int parse(String days) {
+        try {
+            return Integer.parseInt(days.trim());
+        } catch (NumberFormatException e) {
+            return 28;
+        }
+    }
+
+    /** A course is kept in the journal (replacing one with its id), becomes its kind's course, and the kind is tracked. */
+    static Unit saveCourse(Form form, CustomLabel course) {
+        form.save(data -> {
+            List courses = new ArrayList();
+            for (Object each : data.courses) {
+                if (!((CustomLabel) each).id.equals(course.id)) {
+                    courses.add(each);
+                }
+            }
+            courses.add(course);
+            return TrackerData.copy(data, null, null, null, null, courses, System.currentTimeMillis(), 15);
+        });
+        ComposeHelpers.g(form.courseFor, form.pillCourse, form.tracked, form.pendingItem, form.treatmentCourse, course);
+        form.courseName.setValue("");
+        form.courseOther.setValue("");
+        form.courseDays.setValue(null);
+        form.courseInjection.setValue(false);
+        return Unit.INSTANCE;
+    }
+
+    /** The entry form: a kind to add, then its date, what the kind asks for, and "Enregistrer". */
+    static void editor(Form form, TrackerData data, HapticFeedback haptics, Composer composer) {
+        BottomNavScaffoldKt.text("Ajouter", composer);
+        for (EntryKind each : EntryKind.values()) {
+            BottomNavScaffoldKt.button(CycleFormat.phaseLabel(each), () -> {
+                form.editId.setValue(null);
+                form.kind.setValue(each);
+                form.date.setValue(LocalDate.now().toString());
+                form.note.setValue("");
+                form.treatment.setValue("");
+                form.site.setValue("");
+                form.error.setValue(null);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        EntryKind kind = form.kind.getValue();
+        composer.startReplaceGroup(kind != null ? 1 : 0);
+        if (kind != null) {
+            BottomNavScaffoldKt.text(CycleFormat.phaseLabel(kind), composer);
+            field("Date", form.date, composer);
+            boolean injection = "injection".equals(form.treatment.getValue());
+            composer.startReplaceGroup(kind == EntryKind.TREATMENT ? 1 : 0);
+            if (kind == EntryKind.TREATMENT) {
+                ComposeHelpers.item(0, composer, () -> choose(form.treatment, "tablet"), "Comprimé", "tablet".equals(form.treatment.getValue()));
+                ComposeHelpers.item(0, composer, () -> choose(form.treatment, "injection"), "Injection", injection);
+                composer.startReplaceGroup(injection ? 1 : 0);
+                if (injection) {
+                    // The body from the front or the back, and its sites.
+                    for (Side side : Side.values()) {
+                        ComposeHelpers.item(0, composer, () -> choose(form.side, side), side == Side.FRONT ? "Devant" : "Derrière",
+                                form.side.getValue() == side);
+                    }
+                    for (InjectionSite site : InjectionSite.values()) {
+                        boolean back = site == InjectionSite.FESSE_GAUCHE || site == InjectionSite.FESSE_DROITE;
+                        if (back == (form.side.getValue() == Side.BACK) || site == InjectionSite.AUTRE) {
+                            ComposeHelpers.item(0, composer, () -> choose(form.site, site.name()), site.label, site.name().equals(form.site.getValue()));
+                        }
+                    }
+                }
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            field(kind == EntryKind.OTHER ? "Un mot" : "Une note, si tu veux", form.note, composer);
+            String error = form.error.getValue();
+            composer.startReplaceGroup(error != null ? 1 : 0);
+            if (error != null) {
+                BottomNavScaffoldKt.text(error, composer);
+            }
+            composer.endReplaceGroup();
+            BottomNavScaffoldKt.button("Enregistrer", () -> submit(form, data, haptics, kind, injection), composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static <T> Unit choose(MutableState<T> state, T value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    static Unit submit(Form form, TrackerData data, HapticFeedback haptics, EntryKind kind, boolean injection) {
+        LocalDate date;
+        try {
+            date = LocalDate.parse(form.date.getValue().trim());
+        } catch (RuntimeException e) {
+            form.error.setValue("Date attendue : AAAA-MM-JJ.");
+            return Unit.INSTANCE;
+        }
+        String editId = form.editId.getValue();
+        EntrySaveFunction save = (d, k, note, injected, site) -> {
+            boolean free = editId == null ? CycleStartFinder.canAddEntry(data, (LocalDate) d, (EntryKind) k)
+                    : CycleStartFinder.canEditEntry(data, editId, (LocalDate) d, entryLabel(data, editId));
+            if (free) {
+                TreatmentUpdater update = editId == null
+                        ? new TreatmentUpdater(d, k, new Ref.BooleanRef(), (String) note, (Boolean) injected, (InjectionSite) site, 1)
+                        : new TreatmentUpdater(editId, d, new Ref.BooleanRef(), (String) note, (Boolean) injected, (InjectionSite) site, 2);
+                form.save(current -> (TrackerData) update.j(current));
+            }
+            return free;
+        };
+        ActionSupplier done = () -> {
+            form.kind.setValue(null);
+            form.editId.setValue(null);
+            form.error.setValue(null);
+            return Unit.INSTANCE;
+        };
+        new NoteSubmitAction(haptics, null, date, null, null, done, kind, injection, save, form.step, form.empty, form.error, form.emptyText,
+                form.empty, form.site, form.note, form.treatment).run();
+        return Unit.INSTANCE;
+    }
+
+    static String entryLabel(TrackerData data, String id) {
+        for (Object each : data.periods) {
+            if (((CycleEntry) each).id.equals(id)) {
+                return ((CycleEntry) each).label;
+            }
+        }
+        return null;
+    }
+
+    /** The smallest text field: an EditText with its hint, its text kept in the state. */
+    static void field(String hint, MutableState<String> value, Composer composer) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        UiApplier.start(composer, () -> {
+            EditText field = new EditText(context);
+            field.setHint(hint);
+            field.addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(Editable s) {
+                    if (!s.toString().equals(value.getValue())) {
+                        value.setValue(s.toString());
+                    }
+                }
+            });
+            return field;
+        });
+        UiApplier.set(composer, value.getValue(), (EditText view, String text) -> {
+            if (!view.getText().toString().equals(text)) {
+                view.setText(text);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endNode();
+    }
+}
