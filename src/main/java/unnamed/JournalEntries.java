@@ -266,7 +266,9 @@ public final class JournalEntries {
                 TreatmentUpdater update = editId == null
                         ? new TreatmentUpdater(d, k, new Ref.BooleanRef(), (String) note, (Boolean) injected, (InjectionSite) site, 1)
                         : new TreatmentUpdater(editId, d, new Ref.BooleanRef(), (String) note, (Boolean) injected, (InjectionSite) site, 2);
-                form.save(current -> (TrackerData) update.j(current));
+                CustomLabel course = editId != null ? null : k == EntryKind.PILL_PACK ? form.pillCourse.getValue()
+                        : k == EntryKind.TREATMENT ? form.treatmentCourse.getValue() : null;
+                form.save(current -> withCourse(current, (TrackerData) update.j(current), course));
             }
             return free;
         };
@@ -279,6 +281,19 @@ public final class JournalEntries {
         new NoteSubmitAction(haptics, null, date, null, null, done, kind, injection, save, form.step, form.empty, form.error, form.emptyText,
                 form.empty, form.site, form.note, form.treatment).run();
         return Unit.INSTANCE;
+    }
+
+    /** A new pill-pack or treatment entry refers to its kind's chosen course, by id. */
+    static TrackerData withCourse(TrackerData before, TrackerData after, CustomLabel course) {
+        if (course == null || after == before) {
+            return after;
+        }
+        List periods = new ArrayList();
+        for (Object each : after.periods) {
+            CycleEntry entry = (CycleEntry) each;
+            periods.add(before.periods.contains(entry) ? entry : CycleEntry.copy(entry, null, null, null, false, null, course.id, null, 0xFF & ~64));
+        }
+        return TrackerData.copy(after, periods, null, null, null, null, after.updatedAtMillis, 30);
     }
 
     static String entryLabel(TrackerData data, String id) {

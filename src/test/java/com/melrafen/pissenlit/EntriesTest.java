@@ -100,5 +100,10 @@ public class EntriesTest {
         CustomLabel course = (CustomLabel) stored(d -> !d.courses.isEmpty()).courses.get(0);
         assertEquals(List.of(EntryKind.PILL_PACK, "Jasmine", 21), List.of(course.kind, course.name, course.number));
         assertTrue(MainActivityTest.screen(root).contains("[Jasmine]"));
+        // A pill pack added then refers to it.
+        MainActivityTest.click(root, "Plaquette");
+        MainActivityTest.click(root, "Enregistrer");
+        TrackerData data = stored(d -> d.periods.size() == 2);
+        assertTrue(data.periods.stream().anyMatch(e -> ((CycleEntry) e).kind == EntryKind.PILL_PACK && course.id.equals(((CycleEntry) e).label)));
     }
 }
