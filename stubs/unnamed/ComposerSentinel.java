@@ -1,8 +1,6 @@
-// Stand-in for a shrunk holder of Compose's Composer.Empty (as f00).
+// Stand-in for Compose runtime's Composer.Empty marker (another shrunk name of ComposerEmpty).
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class ComposerSentinel {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object EMPTY = ComposerEmpty.EMPTY;
 }
