@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -60,6 +62,43 @@ public final class ComposeHelpers {
             BottomNavScaffoldKt.text(description, composer);
         }
         control.invoke(composer, 0);
+    }
+
+    /**
+     * The course picker of a pill pack or treatment entry (ItemSelector puts the kind in the chooser when it has more than one
+     * course): the courses of that kind as chips, the one with selectedId marked; a tap gives onSelect that course. Below,
+     * "Nouveau traitement" (onAdd) and "Annuler" (onDismiss).
+     */
+    public static void d(EntryKind kind, ArrayList<CustomLabel> courses, String selectedId, boolean enabled, tu0 onSelect, iu0 onAdd, iu0 onDismiss,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1187310475);
+        BottomNavScaffoldKt.text(kind == EntryKind.PILL_PACK ? "Choisis ta plaquette" : "Choisis ton traitement", composer);
+        composer.startReplaceGroup(courses.size());
+        for (CustomLabel course : courses) {
+            if (course.kind == kind) {
+                composer.startReplaceGroup(course.id.hashCode());
+                DateLabels.showSelectableChip(0, 8, composer, () -> enabled ? onSelect.invoke(course) : Unit.INSTANCE, null, course.name,
+                        course.id.equals(selectedId));
+                composer.endReplaceGroup();
+            }
+        }
+        composer.endReplaceGroup();
+        pickerAction(kind == EntryKind.PILL_PACK ? "Nouvelle plaquette" : "Nouveau traitement", onAdd, enabled, composer);
+        pickerAction("Annuler", onDismiss, true, composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ModifierAction(kind, courses, selectedId, enabled, onSelect, onAdd, onDismiss, changed));
+        }
+    }
+
+    private static void pickerAction(String label, iu0 action, boolean enabled, Composer composer) {
+        ComposableLambdas.actionButton(() -> {
+            action.invoke();
+            return Unit.INSTANCE;
+        }, null, enabled, null, null, null, (c, ignored) -> {
+            BottomNavScaffoldKt.text(label, c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     /** Compose foundation's textFieldMinSize(style) as a layout modifier with its CaseLambda: sizes are left to the Views. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public final class ModifierAction implements xu0 {
     /**
      * changedFlags is not stored; g always passes a fixed value from uf0.U instead.
      */
-    public ModifierAction(TrackerData receiver, boolean enabled, iu0 modifier, tu0 onClick, ComposeModifier items, op1 label, rl2 onChange, int changedFlags, int kind) {
+    public ModifierAction(TrackerData receiver, boolean enabled, iu0 modifier, tu0 onClick, ComposeModifier items, ModifierChain label, Sex onChange, int changedFlags, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.enabled = enabled;
@@ -52,9 +53,9 @@ public final class ModifierAction implements xu0 {
             case 0: {
                 TrackerData receiver = (TrackerData) this.receiver;
                 ComposeModifier items = (ComposeModifier) this.items;
-                op1 label = (op1) this.label;
-                rl2 onChange = (rl2) this.onChange;
-                n00 cmp = (n00) composer;
+                ModifierChain label = (ModifierChain) this.label;
+                Sex onChange = (Sex) this.onChange;
+                Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = uf0.U(1);
                 JsonSupport.f(receiver, enabled, modifier, onClick, items, label, onChange, cmp, flags);
@@ -63,9 +64,9 @@ public final class ModifierAction implements xu0 {
             case 1: {
                 TrackerData receiver = (TrackerData) this.receiver;
                 ComposeModifier items = (ComposeModifier) this.items;
-                op1 label = (op1) this.label;
-                rl2 onChange = (rl2) this.onChange;
-                n00 cmp = (n00) composer;
+                ModifierChain label = (ModifierChain) this.label;
+                Sex onChange = (Sex) this.onChange;
+                Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = uf0.U(1);
                 JsonSupport.f(receiver, enabled, modifier, onClick, items, label, onChange, cmp, flags);
@@ -74,9 +75,9 @@ public final class ModifierAction implements xu0 {
             case 2: {
                 TrackerData receiver = (TrackerData) this.receiver;
                 ComposeModifier items = (ComposeModifier) this.items;
-                op1 label = (op1) this.label;
-                rl2 onChange = (rl2) this.onChange;
-                n00 cmp = (n00) composer;
+                ModifierChain label = (ModifierChain) this.label;
+                Sex onChange = (Sex) this.onChange;
+                Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = uf0.U(1);
                 JsonSupport.f(receiver, enabled, modifier, onClick, items, label, onChange, cmp, flags);
@@ -87,7 +88,7 @@ public final class ModifierAction implements xu0 {
                 ArrayList<CustomLabel> entries = (ArrayList<CustomLabel>) this.items;
                 String initialValue = (String) this.label;
                 iu0 onChange = (iu0) this.onChange;
-                n00 cmp = (n00) composer;
+                Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The list form passes a different fixed value to uf0.U than the other kinds.
                 int flags = uf0.U(1572865);

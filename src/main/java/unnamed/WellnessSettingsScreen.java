@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class WellnessSettingsScreen {
     public static void WellnessTabContent(TrackerData data, boolean darkTheme, Function0<?> toggleTheme, Function1<Object, ?> openEditor,
             ComposeModifier modifier, Object ignored, Sex sex, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1760932414);
         BottomNavScaffoldKt.text("Humeur des derniers jours", composer);
         List<DayEntry> days = new ArrayList<>();
         for (Object each : data.days) {
@@ -26,5 +28,12 @@ public final class WellnessSettingsScreen {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Its restart is the app's ModifierAction (kind 0), which calls it again through JsonSupport.f.
+            iu0 again = toggleTheme instanceof iu0 f ? f : toggleTheme::invoke;
+            tu0 edit = openEditor instanceof tu0 f ? f : openEditor::invoke;
+            scope.updateScope(new ModifierAction(data, darkTheme, again, edit, modifier, (ModifierChain) ignored, sex, changed, 0));
+        }
     }
 }
