@@ -89,7 +89,7 @@ public class EntriesTest {
         type(root, "2026-01-05", "2026-01-07");
         type(root, "Une note, si tu veux", "Douleurs");
         MainActivityTest.click(root, "Enregistrer");
-        CycleEntry edited = (CycleEntry) stored(d -> ((CycleEntry) d.periods.get(0)).date.getDayOfMonth() == 7).periods.get(0);
+        CycleEntry edited = (CycleEntry) stored(d -> !d.periods.isEmpty() && ((CycleEntry) d.periods.get(0)).date.getDayOfMonth() == 7).periods.get(0);
         assertEquals(List.of("p1", LocalDate.of(2026, 1, 7), "Douleurs"), List.of(edited.id, edited.date, edited.note));
 
         // J10: a pill pack without a course opens the course dialog; the course is kept, its kind tracked.
