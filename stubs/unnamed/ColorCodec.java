@@ -1,10 +1,18 @@
-// Stand-in for the R8-merged holder ColorCodec: Compose UI's Color(Long) and the runtime's slot-table path of a value.
+// Stand-in for the R8-merged holder ColorCodec: Compose UI's Color(Long) and the runtime's slot-table path of a value; lifecycle's viewModelScope (scopeOf).
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ColorCodec {
     private ColorCodec() {
+    }
+
+    /** A view model's viewModelScope. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** Color(0xAARRGGBB) as a packed Color long (sRGB: ARGB in the high 32 bits). */

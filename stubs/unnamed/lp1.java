@@ -1,6 +1,6 @@
-// Stand-in for R8's shrunk holder lp1 of Compose ui's empty Modifier.
+// Stand-in for R8's shrunk Compose ui Modifier.Companion (lp1), itself the empty Modifier; a is the companion.
 package unnamed;
 
-public final class lp1 {
-    public static final ModifierChain a = EmptyModifier.EMPTY;
+public interface lp1 extends ModifierChain {
+    lp1 a = EmptyModifier.EMPTY;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder o92: material-icons' cached Outlined.CalendarMonth (L); the Compose runtime's LaunchedEffect (l).
+// Stand-in for the R8-merged holder o92: material-icons' cached Outlined.CalendarMonth (L); the Compose runtime's LaunchedEffect (l); the app's body-location picker (m, DayLog.bodyLocationPicker).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +11,9 @@ public final class o92 {
     /** LaunchedEffect(key1, key2, block) on the real runtime. */
     public static void l(Object key1, Object key2, xu0 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void m(wn location, tu0 onSelect, ModifierChain modifier, Composer composer, int changed) {
+        DayLog.bodyLocationPicker(location, onSelect, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose lambda class: variant 4 is the lazy layout's prefetch DisposableEffect body (nothing to prefetch on Views).
+// Stand-in for an R8-merged Compose lambda class: variant 4 is the lazy layout's prefetch DisposableEffect body (nothing to prefetch on Views); variant 2 is the app's symptom location callback (symptom, entries, parts of the day, selected symptom).
 package unnamed;
 
 public final class y30 implements tu0 {
@@ -18,6 +18,11 @@ public final class y30 implements tu0 {
 
     @Override
     public Object j(Object scope) {
+        if (variant == 2) {
+            DayLog.locate((androidx.compose.runtime.MutableState) second, (Symptom) first, (java.util.Set) third, (wn) scope);
+            ((androidx.compose.runtime.MutableState) fourth).setValue(first);
+            return kotlin.Unit.INSTANCE;
+        }
         return new lf0(null);
     }
 }

@@ -145,6 +145,7 @@ public final class BottomNavScaffoldKt {
             text(SECTIONS[index], composer);
             if (index == JOURNAL) {
                 preview(composer);
+                DayLog.section(data, composer);
             }
         }
         if (index == SETTINGS) {

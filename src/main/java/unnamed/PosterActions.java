@@ -52,7 +52,7 @@ public final class PosterActions {
                             e.dayPart != null ? capitalized(e.dayPart.label) : null, e.intensity == IntensityLevel.FORT));
                 }
             }
-            DayEntry day = JournalDaysKt.dayEntryFor(data, date);
+            DayEntry day = RemindersKt.dayEntryFor(data, date);
             if (day != null) {
                 MoodLevel mood = day.getDominantLevel();
                 if (mood != null || !day.note.isBlank()) {

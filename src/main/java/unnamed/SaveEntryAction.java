@@ -36,7 +36,7 @@ public final class SaveEntryAction implements EntrySaveFunction {
       }
 
       ReminderViewModel viewModel = this.viewModel;
-      SyncStatus syncStatus = viewModel.syncInProgress;
+      SyncStatus syncStatus = new SyncStatus(viewModel.getSyncInProgress());
       boolean saved = true;
       if(entryId == null) {
          // new entry: only when no sync runs and the date is still free

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body with two layouts chosen by kind. The first constructor sets 0 (symptom
@@ -16,14 +24,14 @@ public final class SectionContent implements yu0 {
    public final List items;
    public final Object selection;
    public final Object controller;
-   public final es1 flagState;
+   public final MutableState flagState;
    public final Object group;
    public final Object source;
-   public final es1 valueState;
-   public final es1 selectedState;
+   public final MutableState valueState;
+   public final MutableState selectedState;
    public final Object extra;
 
-   public SectionContent(ArrayList items, Set selection, ky0 controller, es1 flagState, SymptomGroup group, jw source, es1 valueState, es1 selectedState, es1 extra) {
+   public SectionContent(ArrayList items, Set selection, HapticFeedback controller, MutableState flagState, SymptomGroup group, Palette source, MutableState valueState, MutableState selectedState, MutableState extra) {
       kind = 0;
       this.items = items;
       this.selection = selection;
@@ -39,8 +47,8 @@ public final class SectionContent implements yu0 {
    @Override
    public final Object d(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      f73 unit = f73.a;
-      oi empty = f00.a;
+      Unit unit = f73.a;
+      Object empty = f00.a;
       Object source = this.source;
       Object group = this.group;
       Object extra = this.extra;
@@ -50,46 +58,46 @@ public final class SectionContent implements yu0 {
          case 0: {
             ArrayList symptomList = (ArrayList) this.items;
             Set selected = (Set) selection;
-            ky0 keyHandler = (ky0) controller;
+            HapticFeedback keyHandler = (HapticFeedback) controller;
             SymptomGroup symptomGroup = (SymptomGroup) group;
-            jw colors = (jw) source;
-            es1 extraState = (es1) extra;
+            Palette colors = (Palette) source;
+            MutableState extraState = (MutableState) extra;
             sd scope = (sd) receiver;
-            n00 composer = (n00) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             scope.getClass();
             lp1 modifier = lp1.a;
-            op1 padded = k8.L(modifier, 16.0F, 0.0F, 16.0F, 14.0F, 2);
+            ModifierChain padded = k8.L(modifier, 16.0F, 0.0F, 16.0F, 14.0F, 2);
             ww measurePolicy = uw.a(db0.d, s5.s, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            f22 locals = composer.l();
-            op1 materialized = yg3.Y(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = yg3.Y(composer, padded);
             c00.d.getClass();
-            d10 factory = b00.b;
+            Function0 factory = b00.b;
             // Starts a node: k(factory) when S is set, q0 otherwise. The final p(true) closes it.
-            composer.g0();
-            if (composer.S) {
-               composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.q0();
+               composer.useNode();
             }
             kg0.O(composer, b00.f, measurePolicy);
             kg0.O(composer, b00.e, locals);
             kg0.E(composer, hashCode, b00.g);
             kg0.J(composer, b00.h);
             kg0.O(composer, b00.d, materialized);
-            es1 entriesState = this.valueState;
+            MutableState entriesState = this.valueState;
             List entries = (List) entriesState.getValue();
             // The toggle callback is rebuilt only when selected, keyHandler or flagState changed,
             // or when nothing was remembered. Otherwise the cached instance is reused.
-            boolean changed = composer.h(selected) | composer.h(keyHandler);
-            es1 flagState = this.flagState;
-            boolean toggleChanged = changed | composer.f(flagState);
-            Object onToggle = composer.Q();
-            es1 selectedState = this.selectedState;
+            boolean changed = composer.changedInstance(selected) | composer.changedInstance(keyHandler);
+            MutableState flagState = this.flagState;
+            boolean toggleChanged = changed | composer.changed(flagState);
+            Object onToggle = composer.rememberedValue();
+            MutableState selectedState = this.selectedState;
             if (toggleChanged || onToggle == empty) {
                sa0 toggle = new sa0(selected, keyHandler, entriesState, selectedState, flagState, extraState, 1);
-               composer.n0(toggle);
+               composer.updateRememberedValue(toggle);
                onToggle = toggle;
             }
             yg3.F(symptomList, entries, selected, (tu0) onToggle, composer, 0);
@@ -118,7 +126,7 @@ public final class SectionContent implements yu0 {
             if (symptom != null && symptom.group == symptomGroup) {
                // Each branch opens its own c0 group key, closed by the next p(false), so the two
                // branches stay apart.
-               composer.c0(1623282605);
+               composer.startReplaceGroup(1623282605);
                // The entry is taken from ze3.R through vv.w0. A null result leaves location null.
                SymptomEntry matched = (SymptomEntry) vv.w0(ze3.R((List) entriesState.getValue(), symptom, selected));
                wn location;
@@ -128,81 +136,81 @@ public final class SectionContent implements yu0 {
                   location = null;
                }
                bg0.e(composer, on2.d(modifier, 12.0F));
-               ti0 typographyLocal = v53.a;
-               a03 titleStyle = ((t53) composer.j(typographyLocal)).i;
+               ProvidableCompositionLocal typographyLocal = v53.a;
+               a03 titleStyle = ((t53) composer.consume(typographyLocal)).i;
                gz2.b("O\u00f9 \u00e7a fait mal", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                        6, 0, 131066);
                bg0.e(composer, on2.d(modifier, 8.0F));
                // The select and other callbacks are keyed on the set and the symptom ordinal, so
                // choosing another symptom rebuilds them.
-               boolean selectChanged = composer.h(selected) | composer.d(symptom.ordinal());
-               Object onSelect = composer.Q();
+               boolean selectChanged = composer.changedInstance(selected) | composer.changed(symptom.ordinal());
+               Object onSelect = composer.rememberedValue();
                if (selectChanged || onSelect == empty) {
                   onSelect = new y30(symptom, entriesState, selected, selectedState, 2);
-                  composer.n0(onSelect);
+                  composer.updateRememberedValue(onSelect);
                }
                o92.m(location, (tu0) onSelect, null, composer, 0);
                bg0.e(composer, on2.d(modifier, 8.0F));
                // A location of AUTRE marks the "Ailleurs" option as selected.
                boolean otherSelected = location == wn.AUTRE;
-               boolean otherChanged = composer.h(selected) | composer.d(symptom.ordinal());
-               Object onOther = composer.Q();
+               boolean otherChanged = composer.changedInstance(selected) | composer.changed(symptom.ordinal());
+               Object onOther = composer.rememberedValue();
                if (otherChanged || onOther == empty) {
                   onOther = new s4(symptom, entriesState, selected, selectedState);
-                  composer.n0(onOther);
+                  composer.updateRememberedValue(onOther);
                }
                yg3.E(384, composer, (iu0) onOther, "Ailleurs", otherSelected);
                // The label is shown only when a location is chosen. Distinct c0 keys keep both
                // shapes separate.
                if (location == null) {
-                  composer.c0(-1216702214);
+                  composer.startReplaceGroup(-1216702214);
                } else {
-                  composer.c0(-1216702213);
+                  composer.startReplaceGroup(-1216702213);
                   bg0.e(composer, on2.d(modifier, 8.0F));
                   String label = location.f;
-                  a03 bodyStyle = ((t53) composer.j(typographyLocal)).k;
+                  a03 bodyStyle = ((t53) composer.consume(typographyLocal)).k;
                   gz2.b(label, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                }
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.c0(-1238299045);
+               composer.startReplaceGroup(-1238299045);
             }
             // Closes the outer group first, then the node started by g0.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
          default: {
             p11 category = (p11) selection;
             oh config = (oh) controller;
-            kl1 store = (kl1) extra;
-            j02 keyOwner = (j02) group;
+            ReminderViewModel store = (ReminderViewModel) extra;
+            MutableIntState keyOwner = (MutableIntState) group;
             TrackerData data = (TrackerData) source;
             yw itemScope = (yw) receiver;
-            n00 composer = (n00) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             itemScope.getClass();
             // The body runs only when T allows it. Otherwise W skips it.
-            if (composer.T(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+            if (composer.shouldExecute((changedFlags & 0x11) != 16, 1 & changedFlags)) {
                // Keyed by keyOwner.h() so each item gets its own group, closed by the p(false)
                // below.
-               composer.a0(-672014418, keyOwner.h());
-               es1 idState = this.valueState;
+               composer.startMovableGroup(-672014418, keyOwner.getIntValue());
+               MutableState idState = this.valueState;
                String selectedId = (String) idState.getValue();
-               b22 selectedItem;
+               CycleEntry selectedItem;
                // Searches linearly for the item whose a matches the id under i51.Z. A null id or
                // no match gives null.
                if (selectedId != null) {
-                  Iterator iterator = data.items.iterator();
+                  Iterator iterator = data.periods.iterator();
                   Object found = null;
                   while (iterator.hasNext()) {
                      Object next = iterator.next();
-                     if (i51.Z(((b22) next).a, selectedId)) {
+                     if (i51.Z(((CycleEntry) next).id, selectedId)) {
                         found = next;
                         break;
                      }
                   }
-                  selectedItem = (b22) found;
+                  selectedItem = (CycleEntry) found;
                } else {
                   selectedItem = null;
                }
@@ -210,35 +218,35 @@ public final class SectionContent implements yu0 {
                // NullPointerException and any other format throws DateTimeParseException.
                LocalDate date = LocalDate.parse((String) this.selectedState.getValue());
                date.getClass();
-               rl2 range = config.h;
-               Object firstCallback = composer.Q();
+               Sex range = config.h;
+               Object firstCallback = composer.rememberedValue();
                // v32 takes no inputs, so it is created once and then remembered.
                if (firstCallback == empty) {
-                  firstCallback = new v32();
-                  composer.n0(firstCallback);
+                  firstCallback = new ParamCheckAction();
+                  composer.updateRememberedValue(firstCallback);
                }
                bv0 onFirst = (bv0) firstCallback;
-               boolean changed = composer.h(selectedItem) | composer.h(store);
-               Object secondCallback = composer.Q();
+               boolean changed = composer.changedInstance(selectedItem) | composer.changedInstance(store);
+               Object secondCallback = composer.rememberedValue();
                // Rebuilt whenever the selected item or the store changes, so w32 never keeps a
                // stale item.
                if (changed || secondCallback == empty) {
-                  secondCallback = new w32(selectedItem, store);
-                  composer.n0(secondCallback);
+                  secondCallback = new SaveEntryAction(selectedItem, store);
+                  composer.updateRememberedValue(secondCallback);
                }
-               av0 onSecond = (av0) secondCallback;
-               es1 flagState = this.flagState;
-               boolean dismissChanged = composer.f(flagState) | composer.f(idState);
-               Object dismissCallback = composer.Q();
+               EntrySaveFunction onSecond = (EntrySaveFunction) secondCallback;
+               MutableState flagState = this.flagState;
+               boolean dismissChanged = composer.changed(flagState) | composer.changed(idState);
+               Object dismissCallback = composer.rememberedValue();
                if (dismissChanged || dismissCallback == empty) {
                   dismissCallback = new k4(flagState, idState, 6);
-                  composer.n0(dismissCallback);
+                  composer.updateRememberedValue(dismissCallback);
                }
                iu0 onDismiss = (iu0) dismissCallback;
                h51.E(date, this.items, selectedItem, category, range, onFirst, onSecond, onDismiss, composer, 12582918);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -248,7 +256,7 @@ public final class SectionContent implements yu0 {
    /**
     * Sets kind 1. Here extra holds the kl1 store and selection the p11 category.
     */
-   public SectionContent(List items, p11 selection, oh controller, kl1 extra, es1 flagState, es1 valueState, j02 group, TrackerData source, es1 selectedState) {
+   public SectionContent(List items, p11 selection, oh controller, ReminderViewModel extra, MutableState flagState, MutableState valueState, MutableIntState group, TrackerData source, MutableState selectedState) {
       kind = 1;
       this.items = items;
       this.selection = selection;

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.io.Serializable;
+import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * An R8-merged holder: the statistics chart and the symptom chip (the app's), and Material3's
+ * An R8-merged holder: the statistics chart, the symptom chip and the entry sheet (the app's), and Material3's
  * HorizontalDivider (library member M, a stand-in).
  */
 public final class h51 {
@@ -31,6 +33,42 @@ public final class h51 {
     public static void showSymptomChip(String shortLabel, String label, boolean selected, iu0 onClick, ModifierChain modifier, Composer composer,
             int changed, int defaults) {
         DateLabels.showSelectableChip(0, 8, composer, onClick, modifier, shortLabel, selected);
+    }
+
+    /**
+     * The entry sheet (SectionContent kind 1): the kind of a new entry (an edited one keeps its own), its note, then
+     * "Enregistrer" (onSaveEntry: date, kind, note, no injection; the sheet closes when it was taken) or "Annuler".
+     * onSaveDay and the category are passed along by the caller but the sheet has no use for them.
+     */
+    public static void E(LocalDate date, List kinds, CycleEntry entry, p11 category, Sex sex, bv0 onSaveDay, EntrySaveFunction onSaveEntry,
+            iu0 onDismiss, Composer composer, int changed) {
+        MutableState<EntryKind> kind = BottomNavScaffoldKt.remember(composer, entry != null ? entry.kind : EntryKind.PERIOD);
+        MutableState<String> note = BottomNavScaffoldKt.remember(composer, entry != null && entry.note != null ? entry.note : "");
+        ColumnKt.Column((c, ignored) -> {
+            BottomNavScaffoldKt.text(entry == null ? "Nouvel événement" : "Modifier l'événement", c);
+            c.startReplaceGroup(entry == null ? 1 : 0);
+            if (entry == null) {
+                for (Object each : kinds) {
+                    DateLabels.showSelectableChip(0, 8, c, () -> {
+                        kind.setValue((EntryKind) each);
+                        return Unit.INSTANCE;
+                    }, null, ((EntryKind) each).name(), kind.getValue() == each);
+                }
+            }
+            c.endReplaceGroup();
+            DayLog.noteField(note, c);
+            BottomNavScaffoldKt.button("Enregistrer", () -> {
+                if ((Boolean) onSaveEntry.saveEntry(date, kind.getValue(), note.getValue(), Boolean.FALSE, null)) {
+                    onDismiss.a();
+                }
+                return Unit.INSTANCE;
+            }, c);
+            BottomNavScaffoldKt.button("Annuler", () -> {
+                onDismiss.a();
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** Material3's HorizontalDivider: a line only, so nothing a user reads; no View. */

@@ -34,7 +34,8 @@ public final class kg0 {
         UiApplier.set(composer, key, setter);
     }
 
-    public static <V extends View> void J(Composer composer, Function2<V, Unit, Unit> setter) {
-        UiApplier.set(composer, Unit.INSTANCE, setter);
+    @SuppressWarnings("unchecked")
+    public static <V extends View, T> void J(Composer composer, Function2<V, T, Unit> setter) {
+        UiApplier.set(composer, (T) Unit.INSTANCE, setter);
     }
 }

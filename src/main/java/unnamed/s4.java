@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.Set;
+import kotlin.Unit;
+
+/** "Ailleurs": the symptom's entries (for the chosen parts of the day) hurt somewhere not listed (wn.AUTRE). */
+public final class s4 implements iu0 {
+    public final Symptom symptom;
+    public final MutableState entries;
+    public final Set parts;
+    public final MutableState selected;
+
+    public s4(Symptom symptom, MutableState entries, Set parts, MutableState selected) {
+        this.symptom = symptom;
+        this.entries = entries;
+        this.parts = parts;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object a() {
+        DayLog.locate(entries, symptom, parts, wn.AUTRE);
+        selected.setValue(symptom);
+        return Unit.INSTANCE;
+    }
+}
