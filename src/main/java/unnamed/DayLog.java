@@ -153,6 +153,7 @@ public final class DayLog {
                 column.endReplaceGroup();
             }
             new ComposeLambda(colors, Sex.FEMININ, feedback, note).d(sd.INSTANCE, column, 0);
+            new ContentLambda(13).g(column, 0);
             noteField(note, column);
             BottomNavScaffoldKt.button("Enregistrer", () -> {
                 save(viewModel(activity), LocalDate.now(), entries.getValue(), note.getValue());
@@ -168,11 +169,10 @@ public final class DayLog {
         }, composer, 0);
     }
 
-    /** The note as an EditText: what is typed goes to the note, a chip's word comes back into the field. */
+    /** The note as an EditText, after its label (ContentLambda 13): what is typed goes to the note, a chip's word comes back into the field. */
     static void noteField(MutableState<String> note, Composer composer) {
         UiApplier.start(composer, () -> {
             EditText field = new EditText(UiApplier.context());
-            field.setHint("Un mot pour plus tard");
             field.addTextChangedListener(new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -202,13 +202,13 @@ public final class DayLog {
         for (Object each : data.days) {
             DayEntry day = (DayEntry) each;
             if (day.note != null && !day.note.isBlank()) {
-                composer.startReplaceGroup(day.date.hashCode());
+                composer.startMovableGroup(1, day.date);
                 BottomNavScaffoldKt.text(day.note, composer);
                 BottomNavScaffoldKt.button("Supprimer la note", () -> {
                     asked.setValue(day.date);
                     return Unit.INSTANCE;
                 }, composer);
-                composer.endReplaceGroup();
+                composer.endMovableGroup();
             }
         }
         LocalDate date = asked.getValue();
