@@ -147,7 +147,9 @@ public class DayLogTest {
 
         MainActivityTest.click(root, "Supprimer la note");
         MainActivityTest.click(root, "Supprimer");
-        assertEquals("", ((DayEntry) settled(() -> ((DayEntry) stored().days.get(0)).note.isEmpty()).days.get(0)).note);
+        // The journal the screen shows follows the store's.
+        TrackerData data = settled(() -> ((DayEntry) stored().days.get(0)).note.isEmpty() && !MainActivityTest.screen(root).contains("Migraine au réveil"));
+        assertEquals("", ((DayEntry) data.days.get(0)).note);
         assertFalse(MainActivityTest.screen(root).contains("Migraine au réveil"));
     }
 }
