@@ -148,8 +148,22 @@ public class DayLogTest {
         MainActivityTest.click(root, "Supprimer la note");
         MainActivityTest.click(root, "Supprimer");
         // The journal the screen shows follows the store's.
-        TrackerData data = settled(() -> ((DayEntry) stored().days.get(0)).note.isEmpty() && !MainActivityTest.screen(root).contains("Migraine au réveil"));
-        assertEquals("", ((DayEntry) data.days.get(0)).note);
+        TrackerData after = settled(() -> ((DayEntry) stored().days.get(0)).note.isEmpty() && !MainActivityTest.screen(root).contains("Migraine au réveil"));
+        assertEquals("", ((DayEntry) after.days.get(0)).note);
         assertFalse(MainActivityTest.screen(root).contains("Migraine au réveil"));
+    }
+
+    /** The entry sheet's save (SectionContent kind 1's SaveEntryAction): a new period goes into the stored journal, then its edit. */
+    @Test
+    public void theEntrySheetSavesThroughTheViewModelsStore() throws Exception {
+        start();
+        ReminderViewModel viewModel = DayLog.viewModel(app.get());
+        assertEquals(Boolean.TRUE, new SaveEntryAction(null, viewModel).saveEntry(TODAY, EntryKind.PERIOD, " Début ", false, null));
+        CycleEntry entry = (CycleEntry) settled(() -> stored().periods.size() == 1).periods.get(0);
+        assertEquals("Début", entry.note);
+        // The view model checks the edit against its own journal, once it has read the new entry.
+        settled(() -> viewModel.currentSettings().periods.size() == 1);
+        assertEquals(Boolean.TRUE, new SaveEntryAction(entry, viewModel).saveEntry(TODAY.minusDays(1), EntryKind.PERIOD, "Plus tôt", false, null));
+        assertEquals(TODAY.minusDays(1), ((CycleEntry) settled(() -> "Plus tôt".equals(((CycleEntry) stored().periods.get(0)).note)).periods.get(0)).date);
     }
 }
