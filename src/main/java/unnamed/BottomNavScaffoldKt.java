@@ -152,6 +152,7 @@ public final class BottomNavScaffoldKt {
             if (index == JOURNAL) {
                 preview(composer);
                 JournalEntries.entries(data, composer);
+                DayLog.section(data, composer);
             }
         }
         if (index == SETTINGS) {
