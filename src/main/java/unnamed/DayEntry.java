@@ -14,7 +14,7 @@ public final class DayEntry {
     /** Only the date is required; entries default to none and the note to "". */
     public static final KSerializer<DayEntry> SERIALIZER = new ModelSerializer<DayEntry>("DayEntry",
             new String[]{"date", "entries", "note"},
-            new KSerializer[]{SymptomEntry.DATE, BuiltinSerializersKt.ListSerializer(MoodEntry.SERIALIZER),
+            new KSerializer[]{ModelCodecs.LOCAL_DATE, BuiltinSerializersKt.ListSerializer(MoodEntry.SERIALIZER),
                     BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)}) {
         @Override
         protected Object[] values(DayEntry d) {

@@ -5,11 +5,6 @@ import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
@@ -17,30 +12,10 @@ import kotlin.jvm.internal.StringCompanionObject;
  * the day (null when not given) and where (null when not given).
  */
 public final class SymptomEntry {
-    /** A date as its ISO text, "2026-03-02". */
-    public static final KSerializer<LocalDate> DATE = new KSerializer<LocalDate>() {
-        private final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDate", PrimitiveKind.STRING.INSTANCE);
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public void serialize(Encoder encoder, LocalDate value) {
-            encoder.encodeString(value.toString());
-        }
-
-        @Override
-        public LocalDate deserialize(Decoder decoder) {
-            return LocalDate.parse(decoder.decodeString());
-        }
-    };
-
     /** Missing intensity reads as MODERE, a missing or unknown symptom as UNSPECIFIED; id and date are required. */
     public static final KSerializer<SymptomEntry> SERIALIZER = new ModelSerializer<SymptomEntry>("SymptomEntry",
             new String[]{"id", "date", "symptom", "intensity", "dayPart", "location"},
-            new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), DATE, Symptom.SERIALIZER,
+            new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ModelCodecs.LOCAL_DATE, Symptom.SERIALIZER,
                     IntensityScale.DEFAULT, DayPart.SERIALIZER, wn.SERIALIZER}) {
         @Override
         protected Object[] values(SymptomEntry e) {
