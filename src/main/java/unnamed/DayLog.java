@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -214,15 +215,18 @@ public final class DayLog {
         LocalDate date = asked.getValue();
         composer.startReplaceGroup(date != null ? 1 : 0);
         if (date != null) {
-            new ContentLambda(14).g(composer, 0);
-            new ContentLambda(15).g(composer, 0);
-            BottomNavScaffoldKt.button("Supprimer", () -> {
-                deleteNote(viewModel(activity), date);
-                asked.setValue(null);
+            AlertDialogKt.AlertDialog(new ContentLambda(14), new ContentLambda(15), (c, i) -> {
+                BottomNavScaffoldKt.button("Supprimer", () -> {
+                    deleteNote(viewModel(activity), date);
+                    asked.setValue(null);
+                    return Unit.INSTANCE;
+                }, c);
                 return Unit.INSTANCE;
-            }, composer);
-            BottomNavScaffoldKt.button("Annuler", () -> {
-                asked.setValue(null);
+            }, (c, i) -> {
+                BottomNavScaffoldKt.button("Annuler", () -> {
+                    asked.setValue(null);
+                    return Unit.INSTANCE;
+                }, (Composer) c);
                 return Unit.INSTANCE;
             }, composer);
         }
