@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -122,6 +123,8 @@ public final class JournalEntries {
         form.note.setValue(entry.note);
         form.treatment.setValue(entry.kind == EntryKind.TREATMENT ? (entry.injected ? "injection" : "tablet") : "");
         form.site.setValue(entry.site != null ? entry.site.name() : "");
+        // The body view opens on the site's side (DispatchTask 9 gives the side's name).
+        form.side.setValue(Side.valueOf((String) ((MutableState) new DispatchTask(9, entry.site, null).run()).getValue()));
         form.error.setValue(null);
         return Unit.INSTANCE;
     }
@@ -220,7 +223,8 @@ public final class JournalEntries {
                 if (injection) {
                     // The body from the front or the back, and its sites.
                     for (Side side : Side.values()) {
-                        ComposeHelpers.item(0, composer, () -> choose(form.side, side), side == Side.FRONT ? "Devant" : "Derrière",
+                        Function1<Object, Unit> turn = chosen -> choose(form.side, (Side) chosen);
+                        ComposeHelpers.item(0, composer, new DispatchTask(11, turn, side), side == Side.FRONT ? "Devant" : "Derrière",
                                 form.side.getValue() == side);
                     }
                     for (InjectionSite site : InjectionSite.values()) {

@@ -68,6 +68,10 @@ public class EntriesTest {
         CycleEntry entry = (CycleEntry) data.periods.get(0);
         assertEquals(List.of(LocalDate.of(2026, 3, 2), EntryKind.TREATMENT, true, InjectionSite.FESSE_GAUCHE),
                 List.of(entry.date, entry.kind, entry.injected, entry.site));
+        // Opened at the next start, the body view is on the site's side: the back, with its sites.
+        View again = journal(data);
+        MainActivityTest.click(again, "2026-03-02 · Traitement · Fesse gauche");
+        assertTrue(MainActivityTest.screen(again).contains("[Fesse droite]"));
     }
 
     @Test
