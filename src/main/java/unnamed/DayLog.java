@@ -21,8 +21,6 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,17 +33,9 @@ public final class DayLog {
     private DayLog() {
     }
 
-    /** The app's view model, from the activity's store (made with the application on first use). */
+    /** The app's view model, the one MainActivity made. */
     public static ReminderViewModel viewModel(Activity activity) {
-        androidx.fragment.app.FragmentActivity owner = (androidx.fragment.app.FragmentActivity) activity;
-        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), new ViewModelFactory() {
-            @Override
-            public Object create(Class modelClass, CreationExtras extras) {
-                return new ReminderViewModel(activity.getApplication());
-            }
-        }, owner.getDefaultViewModelCreationExtras());
-        KClass modelClass = Reflection.getOrCreateKotlinClass(ReminderViewModel.class);
-        return (ReminderViewModel) provider.t(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getQualifiedName());
+        return ((com.melrafen.pissenlit.MainActivity) activity).settings;
     }
 
     /** Pains say where they hurt. */
