@@ -150,7 +150,7 @@ public final class BottomNavScaffoldKt {
         } else {
             text(SECTIONS[index], composer);
             if (index == JOURNAL) {
-                preview(composer);
+                preview(data, composer);
                 JournalEntries.entries(data, composer);
                 DayLog.section(data, composer);
             }
@@ -290,13 +290,13 @@ public final class BottomNavScaffoldKt {
     }
 
     /** The card of the last seven days' image: save it to the gallery or share it. */
-    static void preview(Composer composer) {
+    static void preview(TrackerData data, Composer composer) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ColumnKt.Column((card, cardChanged) -> {
             text("Aperçu des 7 derniers jours", card);
             RowKt.Row((row, rowChanged) -> {
-                button("Enregistrer l'image", () -> report(context, () -> PosterActions.save(context), "Image enregistrée dans Pictures/Pissenlit."), row);
-                button("Partager", () -> report(context, () -> PosterActions.share(context), null), row);
+                button("Enregistrer l'image", () -> report(context, () -> PosterActions.save(context, data), "Image enregistrée dans Pictures/Pissenlit."), row);
+                button("Partager", () -> report(context, () -> PosterActions.share(context, data), null), row);
                 return Unit.INSTANCE;
             }, card, 0);
             return Unit.INSTANCE;

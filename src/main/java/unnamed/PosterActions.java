@@ -11,8 +11,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * The "aperçu des 7 derniers jours": the poster's Preview built from the journal, saved to the gallery
@@ -21,13 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 public final class PosterActions {
     static final DateTimeFormatter DAY_MONTH = DateTimeFormatter.ofPattern("d MMMM", Locale.FRANCE);
     static final DateTimeFormatter FULL = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.FRANCE);
-
-    /** The journal as the store has it now (an empty one when nothing readable is stored). */
-    public static TrackerData journal(Context context) throws InterruptedException {
-        EncryptedTrackerStore store = new EncryptedTrackerStore(context);
-        TrackerData data = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadTracker(c));
-        return data != null ? data : new TrackerData();
-    }
 
     /**
      * The seven days up to today, oldest first, each day with something noted: cycle markers (accented),
@@ -75,15 +66,15 @@ public final class PosterActions {
     }
 
     /** Saves the image of the journal's last seven days to Pictures/Pissenlit. */
-    public static void save(Context context) throws Exception {
-        CycleHelper.saveImageToGallery(context, previewOf(journal(context), LocalDate.now()));
+    public static void save(Context context, TrackerData data) throws Exception {
+        CycleHelper.saveImageToGallery(context, previewOf(data, LocalDate.now()));
     }
 
     /** Writes the image to the cache's shared folder, then opens the share sheet on it. */
-    public static void share(Context context) throws Exception {
+    public static void share(Context context, TrackerData data) throws Exception {
         File file = new File(context.getCacheDir(), "partage/pissenlit-apercu-" + LocalDate.now() + ".jpg");
         file.getParentFile().mkdirs();
-        Bitmap bitmap = PosterRenderer.renderPoster(previewOf(journal(context), LocalDate.now()));
+        Bitmap bitmap = PosterRenderer.renderPoster(previewOf(data, LocalDate.now()));
         try (OutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 92, out)) {
                 throw new IOException("Impossible d'écrire l'aperçu.");
