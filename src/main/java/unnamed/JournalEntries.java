@@ -65,7 +65,7 @@ public final class JournalEntries {
         final OpenEditHandler openEdit;
 
         Form(Context context) {
-            store = new EncryptedTrackerStore(context);
+            store = ((com.melrafen.pissenlit.MainActivity) context).settings.getRepository();
             openEdit = new OpenEditHandler(store.getScope(), new MessageHost(), editType, date, symptomEditor, periodEditor, addSheet,
                     SnapshotIntStateKt.mutableIntStateOf(0), editorOpen);
         }

@@ -45,13 +45,6 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         // The app's worker factory (CycleHelper.createWorker, which does not read the kind) makes the journal's backup worker.
         WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(CycleHelper.KIND_1).build());
-        EncryptedTrackerStore store = new EncryptedTrackerStore(this);
-        FlowMapper tracker = new FlowMapper(4, store.getTrackerValueFlow());
-        reading = BuildersKt.launch(store.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) ->
-                tracker.collect((value, emitted) -> {
-                    journal.setValue((TrackerData) value);
-                    return Unit.INSTANCE;
-                }, continuation));
         ViewModelFactory factory = new ViewModelFactory() {
             @Override
             public Object create(Class modelClass, CreationExtras extras) {
@@ -60,6 +53,14 @@ public class MainActivity extends FragmentActivity {
         };
         settings = (ReminderViewModel) new ViewModelProvider(new ViewModelStore(), factory, null)
                 .t(JvmClassMappingKt.getKotlinClass(ReminderViewModel.class), "settings");
+        // The journal as the view model's store keeps it.
+        EncryptedTrackerStore store = settings.getRepository();
+        FlowMapper tracker = new FlowMapper(4, store.getTrackerValueFlow());
+        reading = BuildersKt.launch(store.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) ->
+                tracker.collect((value, emitted) -> {
+                    journal.setValue((TrackerData) value);
+                    return Unit.INSTANCE;
+                }, continuation));
         readingSettings = BuildersKt.launch(store.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) ->
                 settings.getUiState().collect((value, emitted) -> {
                     settingsState.setValue(value);
