@@ -51,8 +51,9 @@ public final class CollectionOps {
         return CollectionsKt.toMutableSet(items);
     }
 
+    /** Kotlin's sorted, nulls first (the code sorts nullable labels, as sortedWith(nullsFirst()) does). */
     public static List sorted(Iterable items) {
-        return CollectionsKt.sorted(items);
+        return CollectionsKt.sortedWith(items, Comparator.nullsFirst(Comparator.naturalOrder()));
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

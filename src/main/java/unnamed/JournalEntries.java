@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  * encrypted store's saveChange, applying TreatmentUpdater 1 (add) or 2 (edit).
  */
 public final class JournalEntries {
-    /** The screen's states, remembered once. */
+    /** The screen's states, held by MainActivity while the app runs (what is tracked and each kind's course first read from the journal). */
     static final class Form {
         final EncryptedTrackerStore store;
         final MutableState<EntryKind> kind = state(null);
@@ -54,9 +54,9 @@ public final class JournalEntries {
         final MutableState<String> courseName = state("");
         final MutableState<Integer> courseDays = state(null);
         final MutableState<String> courseOther = state("");
+        final MutableState<Integer> courseOtherDays = state(28);
         final MutableState<Boolean> courseInjection = state(false);
         final MutableState<Boolean> no = state(false);
-        final MutableState<CustomLabel> editedCourse = state(null);
         final MutableState<String> editType = state(null);
         final MutableState<Object> symptomEditor = state(null);
         final MutableState<Object> periodEditor = state(null);
@@ -64,8 +64,15 @@ public final class JournalEntries {
         final MutableState<Boolean> editorOpen = state(false);
         final OpenEditHandler openEdit;
 
-        Form(Context context) {
+        Form(Context context, TrackerData data) {
             store = ((com.melrafen.pissenlit.MainActivity) context).settings.getRepository();
+            pillCourse.setValue(lastCourse(data, EntryKind.PILL_PACK));
+            treatmentCourse.setValue(lastCourse(data, EntryKind.TREATMENT));
+            Set kinds = new java.util.LinkedHashSet();
+            for (Object each : data.periods) {
+                kinds.add(((CycleEntry) each).kind);
+            }
+            tracked.setValue(kinds);
             openEdit = new OpenEditHandler(store.getScope(), new MessageHost(), editType, date, symptomEditor, periodEditor, addSheet,
                     SnapshotIntStateKt.mutableIntStateOf(0), editorOpen);
         }
@@ -85,7 +92,7 @@ public final class JournalEntries {
     public static void entries(TrackerData data, Composer composer) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-        Form form = remembered(composer, context);
+        Form form = remembered(context, data);
         composer.startReplaceGroup(1);
         tracking(form, data, haptics, composer);
         composer.endReplaceGroup();
@@ -104,13 +111,29 @@ public final class JournalEntries {
         composer.endReplaceGroup();
     }
 
-    static Form remembered(Composer composer, Context context) {
-        Object form = composer.rememberedValue();
-        if (form == Composer.Companion.getEmpty()) {
-            form = new Form(context);
-            composer.updateRememberedValue(form);
+    static Form remembered(Context context, TrackerData data) {
+        com.melrafen.pissenlit.MainActivity activity = (com.melrafen.pissenlit.MainActivity) context;
+        if (activity.journalForm == null) {
+            activity.journalForm = new Form(context, data);
         }
-        return (Form) form;
+        return (Form) activity.journalForm;
+    }
+
+    /** The course that the kind's latest entry refers to, if any. */
+    static CustomLabel lastCourse(TrackerData data, EntryKind kind) {
+        CycleEntry last = null;
+        for (Object each : data.periods) {
+            CycleEntry entry = (CycleEntry) each;
+            if (entry.kind == kind && entry.label != null && (last == null || !entry.date.isBefore(last.date))) {
+                last = entry;
+            }
+        }
+        for (Object each : data.courses) {
+            if (last != null && ((CustomLabel) each).id.equals(last.label)) {
+                return (CustomLabel) each;
+            }
+        }
+        return null;
     }
 
     /** A tapped entry opens in the form, to edit its date, note or injection. */
@@ -138,19 +161,34 @@ public final class JournalEntries {
                 form.courseFor, form.pendingItem, form.chooser, form.events, new PillConfig(pill), form.contexts)
                 .invoke(ContentScope.INSTANCE, composer, 0);
         composer.endReplaceGroup();
+        // A kind with several courses: its picker; "Nouveau…" opens the course form, "Annuler" closes it.
+        EntryKind choosing = (EntryKind) form.chooser.getValue();
+        composer.startReplaceGroup(choosing != null ? 1 : 0);
+        if (choosing != null) {
+            CustomLabel chosen = (choosing == EntryKind.PILL_PACK ? form.pillCourse : form.treatmentCourse).getValue();
+            ComposeHelpers.d(choosing, new ArrayList<>(data.courses), chosen != null ? chosen.id : null, true,
+                    course -> {
+                        ComposeHelpers.g(form.chooser, form.pillCourse, form.tracked, form.pendingItem, form.treatmentCourse, (CustomLabel) course);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        form.chooser.setValue(null);
+                        return choose(form.courseFor, choosing);
+                    }, () -> choose(form.chooser, null), composer, 0);
+        }
+        composer.endReplaceGroup();
         EntryKind kind = form.courseFor.getValue();
         composer.startReplaceGroup(kind != null ? 1 : 0);
         if (kind != null) {
             boolean pack = kind == EntryKind.PILL_PACK;
             BottomNavScaffoldKt.text(pack ? "Nouvelle contraception" : "Nouveau traitement", composer);
-            field("Nom", form.courseName, composer);
+            field("Nom", form.courseName, null, composer);
             for (Integer days : pack ? CustomLabel.pillPackNumbers : CustomLabel.otherNumbers) {
                 ComposeHelpers.item(0, composer, () -> {
                     form.courseDays.setValue(days);
                     return Unit.INSTANCE;
                 }, days + " jours", days.equals(form.courseDays.getValue()));
             }
-            field("Autre durée, en jours", form.courseOther, composer);
+            field("Autre durée, en jours", form.courseOther, new FormFieldUpdater(1, form.courseOther, form.no, form.courseOtherDays), composer);
             composer.startReplaceGroup(pack ? 0 : 1);
             if (!pack) {
                 ComposeHelpers.item(0, composer, () -> {
@@ -159,19 +197,11 @@ public final class JournalEntries {
                 }, "Injection", form.courseInjection.getValue());
             }
             composer.endReplaceGroup();
-            MutableState<Integer> other = state(parse(form.courseOther.getValue()));
-            new DayDetailContent(form.no, form.courseDays.getValue(), other, course -> saveCourse(form, (CustomLabel) course),
-                    form.editedCourse.getValue(), kind, form.courseName, pack, form.courseInjection, true, form.no).invoke(composer, 0);
+            new DayDetailContent(form.no, form.courseDays.getValue(), form.courseOtherDays, course -> saveCourse(form, (CustomLabel) course),
+                    null, kind, form.courseName, pack, form.courseInjection, !TextChecks.isBlank(form.courseName.getValue()), form.no)
+                    .invoke(composer, 0);
         }
         composer.endReplaceGroup();
-    }
-
-    static int parse(String days) {
-        try {
-            return Integer.parseInt(days.trim());
-        } catch (NumberFormatException e) {
-            return 28;
-        }
     }
 
     /** A course is kept in the journal (replacing one with its id), becomes its kind's course, and the kind is tracked. */
@@ -189,6 +219,7 @@ public final class JournalEntries {
         ComposeHelpers.g(form.courseFor, form.pillCourse, form.tracked, form.pendingItem, form.treatmentCourse, course);
         form.courseName.setValue("");
         form.courseOther.setValue("");
+        form.courseOtherDays.setValue(28);
         form.courseDays.setValue(null);
         form.courseInjection.setValue(false);
         return Unit.INSTANCE;
@@ -213,12 +244,14 @@ public final class JournalEntries {
         composer.startReplaceGroup(kind != null ? 1 : 0);
         if (kind != null) {
             BottomNavScaffoldKt.text(CycleFormat.phaseLabel(kind), composer);
-            field("Date", form.date, composer);
+            field("Date", form.date, null, composer);
             boolean injection = "injection".equals(form.treatment.getValue());
             composer.startReplaceGroup(kind == EntryKind.TREATMENT ? 1 : 0);
             if (kind == EntryKind.TREATMENT) {
-                ComposeHelpers.item(0, composer, () -> choose(form.treatment, "tablet"), "Comprimé", "tablet".equals(form.treatment.getValue()));
-                ComposeHelpers.item(0, composer, () -> choose(form.treatment, "injection"), "Injection", injection);
+                // Comprimé or injection (FormFieldUpdater 0: a tablet clears the site; this form has no count to clear).
+                FormFieldUpdater route = new FormFieldUpdater(0, form.treatment, form.site, state(null));
+                ComposeHelpers.item(0, composer, () -> route.invoke(false), "Comprimé", "tablet".equals(form.treatment.getValue()));
+                ComposeHelpers.item(0, composer, () -> route.invoke(true), "Injection", injection);
                 composer.startReplaceGroup(injection ? 1 : 0);
                 if (injection) {
                     // The body from the front or the back, and its sites.
@@ -237,7 +270,7 @@ public final class JournalEntries {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            field(kind == EntryKind.OTHER ? "Un mot" : "Une note, si tu veux", form.note, composer);
+            field(kind == EntryKind.OTHER ? "Un mot" : "Une note, si tu veux", form.note, null, composer);
             String error = form.error.getValue();
             composer.startReplaceGroup(error != null ? 1 : 0);
             if (error != null) {
@@ -309,8 +342,8 @@ public final class JournalEntries {
         return null;
     }
 
-    /** The smallest text field: an EditText with its hint, its text kept in the state. */
-    static void field(String hint, MutableState<String> value, Composer composer) {
+    /** The smallest text field: an EditText with its hint, its text kept in the state (through onChange when given). */
+    static void field(String hint, MutableState<String> value, Function1<Object, ?> onChange, Composer composer) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiApplier.start(composer, () -> {
             EditText field = new EditText(context);
@@ -324,7 +357,11 @@ public final class JournalEntries {
 
                 public void afterTextChanged(Editable s) {
                     if (!s.toString().equals(value.getValue())) {
-                        value.setValue(s.toString());
+                        if (onChange != null) {
+                            onChange.invoke(s.toString());
+                        } else {
+                            value.setValue(s.toString());
+                        }
                     }
                 }
             });

@@ -34,6 +34,8 @@ public class MainActivity extends FragmentActivity {
     public final MutableState<TrackerData> journal = SnapshotStateKt.mutableStateOf(new TrackerData(), SnapshotStateKt.structuralEqualityPolicy());
     /** The settings' view model (the store's settings and actions) and its screen state, read while the activity lives. */
     public ReminderViewModel settings;
+    /** The Journal section's form (what is tracked, each kind's course), kept while the activity lives. */
+    public Object journalForm;
     public final MutableState<Object> settingsState = SnapshotStateKt.mutableStateOf(LoadingState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     /** The request of the backup folder picker ("Choisir le dossier de sauvegarde"). */
     public static final int BACKUP_FOLDER = 41;

@@ -1,6 +1,7 @@
 package com.melrafen.pissenlit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -109,5 +110,42 @@ public class EntriesTest {
         MainActivityTest.click(root, "Enregistrer");
         TrackerData data = stored(d -> d.periods.size() == 2);
         assertTrue(data.periods.stream().anyMatch(e -> ((CycleEntry) e).kind == EntryKind.PILL_PACK && course.id.equals(((CycleEntry) e).label)));
+    }
+
+    @Test
+    public void pickerChoosesTheCourseTheDoseCarriesAndKeepsItAcrossSections() throws InterruptedException {
+        List<CustomLabel> courses = List.of(new CustomLabel("a", EntryKind.TREATMENT, "Dienogest", 28, false, false, false),
+                new CustomLabel("b", EntryKind.TREATMENT, "Fer", 14, false, false, false));
+        View root = journal(new TrackerData(List.of(), List.of(), List.of(), HomeTest.SETTINGS, courses, 1L));
+        MainActivityTest.click(root, "Traitement  Prise de traitement");
+        assertTrue(MainActivityTest.screen(root).contains("Choisis ton traitement"));
+        MainActivityTest.click(root, "Fer");
+        MainActivityTest.click(root, "Statistiques");
+        MainActivityTest.click(root, "Journal");
+        assertFalse(MainActivityTest.screen(root).contains("Choisis ton traitement"));
+        MainActivityTest.click(root, "Traitement");
+        MainActivityTest.click(root, "Comprimé");
+        MainActivityTest.click(root, "Enregistrer");
+        assertEquals("b", ((CycleEntry) stored(d -> !d.periods.isEmpty()).periods.get(0)).label);
+    }
+
+    @Test
+    public void chosenCourseIsReadBackFromTheJournalAtStart() throws InterruptedException {
+        CycleEntry pack = new CycleEntry("e", LocalDate.of(2026, 1, 5), EntryKind.PILL_PACK, "", false, null, "c1", null);
+        CustomLabel course = new CustomLabel("c1", EntryKind.PILL_PACK, "Jasmine", 21, false, false, false);
+        View root = journal(new TrackerData(List.of(pack), List.of(), List.of(), HomeTest.SETTINGS, List.of(course), 1L));
+        assertTrue(MainActivityTest.screen(root).contains("[Jasmine]"));
+    }
+
+    @Test
+    public void courseFormNeedsANameAndKeepsItsLengthTo999() throws InterruptedException {
+        View root = journal(new TrackerData());
+        MainActivityTest.click(root, "Nouvelle contraception");
+        assertFalse(MainActivityTest.find(root, "[Enregistrer]").isEnabled());
+        type(root, "Nom", "Jasmine");
+        type(root, "Autre durée, en jours", "1200");
+        assertTrue(MainActivityTest.screen(root).contains("{120}"));
+        MainActivityTest.click(root, "Enregistrer");
+        assertEquals(120, ((CustomLabel) stored(d -> !d.courses.isEmpty()).courses.get(0)).number);
     }
 }

@@ -75,6 +75,13 @@ public class HomeTest {
     }
 
     @Test
+    public void packWithoutACourseBesideOneWithACourseStillShows() throws InterruptedException {
+        List<CycleEntry> entries = List.of(entry(EntryKind.PILL_PACK, 10, "c1"), entry(EntryKind.PILL_PACK, 2, null));
+        List<CustomLabel> courses = List.of(new CustomLabel("c1", EntryKind.PILL_PACK, "Jasmine", 21, false, false, true));
+        assertEquals(List.of("Ton rythme", "Jasmine", "Plaquette · Jour 11 sur 21", "Plaquette — Plaquette · Jour 3 sur 21"), home(entries, courses));
+    }
+
+    @Test
     public void emptyJournalShowsTheHint() throws InterruptedException {
         assertEquals(List.of("Ton rythme", MainActivityTest.HINT), home(List.of(), List.of()));
     }
