@@ -145,7 +145,7 @@ public final class BottomNavScaffoldKt {
                     .d(yw.INSTANCE, composer, 0);
         } else if (index == STATS) {
             text(SECTIONS[index], composer);
-            statistics(data, colors, composer);
+            statistics(data, RangeFilters.startDate(period.getValue(), LocalDate.now()), colors, composer);
             insights(data, period, composer);
         } else {
             text(SECTIONS[index], composer);
@@ -230,14 +230,17 @@ public final class BottomNavScaffoldKt {
         return (ListStateHolder) focus;
     }
 
-    /** The notes counted by group ("Catégories", ComposeLambda 10) and by symptom ("Détail"), symptoms never noted left out. */
-    static void statistics(TrackerData data, Palette colors, Composer composer) {
+    /** The notes from start (null: all) counted by group ("Catégories", ComposeLambda 10) and by symptom ("Détail"), symptoms never noted left out. */
+    static void statistics(TrackerData data, LocalDate start, Palette colors, Composer composer) {
         Map<Object, Integer> byGroup = new LinkedHashMap<>();
         Map<Object, Integer> bySymptom = new LinkedHashMap<>();
         for (SymptomGroup group : SymptomGroup.entries) {
             byGroup.put(group, 0);
         }
         for (Object each : data.symptoms) {
+            if (start != null && ((SymptomEntry) each).date.isBefore(start)) {
+                continue;
+            }
             Symptom symptom = ((SymptomEntry) each).symptom;
             byGroup.merge(symptom.group, 1, Integer::sum);
             bySymptom.merge(symptom, 1, Integer::sum);

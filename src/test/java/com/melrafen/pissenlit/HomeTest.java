@@ -91,4 +91,16 @@ public class HomeTest {
         MainActivityTest.click(root, "12 mois");
         assertEquals("Un PDF du carnet sur 12 mois : épisodes, repères, symptômes.", MainActivityTest.screen(root).get(1));
     }
+
+    /** Statistiques counts only the notes of the chosen period: a symptom of four months ago leaves "3 mois". */
+    @Test
+    public void statisticsFollowThePeriod() throws InterruptedException {
+        SymptomEntry cramps = new SymptomEntry("s1", TODAY, Symptom.CRAMPES, IntensityLevel.FORT, DayPart.MATIN, null);
+        SymptomEntry older = new SymptomEntry("s2", TODAY.minusMonths(4), Symptom.CRAMPES, IntensityLevel.FORT, DayPart.MATIN, null);
+        View root = start(new TrackerData(List.of(), List.of(cramps, older), List.of(), SETTINGS, List.of(), 1L));
+        MainActivityTest.click(root, "Statistiques");
+        assertEquals(List.of("Douleur : 2", "Autre : 0", "Détail", "Crampes : 2"), MainActivityTest.screen(root).subList(7, 11));
+        MainActivityTest.click(root, "3 mois");
+        assertEquals(List.of("Douleur : 1", "Autre : 0", "Détail", "Crampes : 1"), MainActivityTest.screen(root).subList(7, 11));
+    }
 }
