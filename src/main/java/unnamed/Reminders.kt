@@ -28,13 +28,13 @@ const val REMINDER_CHANNEL = "pissenlit_reminders"
 
 /**
  * Posts a reminder in the app's channel ("Rappels"), opening the app on a tap. A later one with the same id and
- * tag replaces it. Without the notification permission (Android 13 and later) nothing is shown.
+ * tag replaces it. Without the notification permission (Android 13 and later) nothing is shown: false.
  */
-fun showReminderNotification(context: Context, id: Int, text: NotificationText, tag: String?) {
+fun showReminderNotification(context: Context, id: Int, text: NotificationText, tag: String?): Boolean {
     if (Build.VERSION.SDK_INT >= 33 &&
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
     ) {
-        return
+        return false
     }
     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     manager.createNotificationChannel(NotificationChannel(REMINDER_CHANNEL, "Rappels", NotificationManager.IMPORTANCE_DEFAULT))
@@ -49,4 +49,5 @@ fun showReminderNotification(context: Context, id: Int, text: NotificationText, 
         builder.setContentIntent(PendingIntent.getActivity(context, id, launch, PendingIntent.FLAG_IMMUTABLE))
     }
     manager.notify(tag, id, builder.build())
+    return true
 }

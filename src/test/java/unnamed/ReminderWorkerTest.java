@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +114,20 @@ public class ReminderWorkerTest {
                 n.extras.getString(Notification.EXTRA_TEXT));
     }
 
+    /** Without the notification permission nothing shows and the marker stays unsaved, so the first run once it is granted shows it. */
+    @Test
+    public void aReminderThatCouldNotShowComesOnceThePermissionIsGranted() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        set("reminders_enabled", true);
+        save(periodDueTomorrow(), List.of(), List.of());
+        runWorker();
+        assertNull(shown("period:main", 41));
+        assertNull(EncryptedTrackerStoreTest.await((s, c) -> FlowKt.first(store.getImportFlow(), c)));
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        runWorker();
+        assertEquals("Peut-être demain", title(shown("period:main", 41)));
+    }
 
     @Test
     public void aSevereSymptomIsFollowedUpOneOrTwoDaysLaterWhenNothingCameAfter() throws Exception {

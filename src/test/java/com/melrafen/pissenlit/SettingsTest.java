@@ -3,10 +3,13 @@ package com.melrafen.pissenlit;
 import static com.melrafen.pissenlit.MainActivityTest.click;
 import static com.melrafen.pissenlit.MainActivityTest.find;
 import static com.melrafen.pissenlit.MainActivityTest.screen;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -21,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.CustomLabel;
 import unnamed.DayPart;
@@ -177,5 +181,16 @@ public class SettingsTest {
         assertEquals(JOURNAL.periods, journal.periods);
         assertFalse(screen(root).contains("[Supprimer Crampes du " + TODAY + "]"));
         assertTrue(screen(root).contains("[Supprimer Mal de tête du " + TODAY.minusDays(1) + "]"));
+    }
+
+    /** Turned on, "Rappels" asks for the notification permission that is not granted (Android 13 and later). */
+    @Test
+    public void remindersAskForTheNotificationPermission() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        View root = settings();
+        toggle(root, "Rappels");
+        await(() -> state(root).remindersEnabled);
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(activity(root)).getLastRequestedPermission().requestedPermissions);
     }
 }

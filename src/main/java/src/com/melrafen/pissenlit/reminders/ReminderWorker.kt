@@ -199,10 +199,9 @@ class ReminderWorker(
                     if (trimmedName.length != 0 && !trimmedName.equals("Mon journal", ignoreCase = true)) {
                         content = NotificationText("$trimmedName \u00b7 ${content.title}", content.body)
                     }
-                    showReminderNotification(ctx, 41, content, tag)
                     // The marker is saved only after the notification is shown, so a failed run
                     // can notify again on the next run.
-                    withContext(store.dispatcher) {
+                    if (showReminderNotification(ctx, 41, content, tag)) withContext(store.dispatcher) {
                         store.savePeriodReminderMarker(profileId, markerKey)
                     }
                 }
@@ -227,7 +226,7 @@ class ReminderWorker(
                 // follow-up per profile.
                 if (store.metadataValue(followUpMarkers, profileId) != symptomId) {
                     val tag = "followup:" + profileId
-                    showReminderNotification(
+                    val shown = showReminderNotification(
                         ctx,
                         42,
                         NotificationText(
@@ -236,7 +235,7 @@ class ReminderWorker(
                         ),
                         tag
                     )
-                    withContext(store.dispatcher) {
+                    if (shown) withContext(store.dispatcher) {
                         store.saveFollowUpMarker(profileId, symptomId)
                     }
                 }
@@ -267,8 +266,7 @@ class ReminderWorker(
                         3 -> NotificationText("Avant la nuit", "Un dernier mot, ou la page blanche. Les deux vont.")
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    showReminderNotification(ctx, 43, content, null)
-                    withContext(store.dispatcher) {
+                    if (showReminderNotification(ctx, 43, content, null)) withContext(store.dispatcher) {
                         store.saveJournalPrompt(promptKey)
                     }
                 }
