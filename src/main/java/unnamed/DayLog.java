@@ -21,13 +21,16 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Logging a day in the Journal section: the parts of the day, the severity, the symptoms by group (chips, then the
- * logged ones with their severity and, for a pain, where it hurts), a note with its chips; saved into the journal
- * through the view model's store. The day's saved notes can be deleted, after "Supprimer cette note ?".
+ * Logging a day in the Journal section: the parts of the day, the severity, how they felt, the symptoms by group (chips,
+ * then the logged ones with their severity and, for a pain, where it hurts), a note with its chips; saved into the
+ * journal through NoteSubmitAction and the view model's store, with the tags marked in the journal's form. A logged day
+ * opened from the journal starts the log again on that day. The day's saved notes can be deleted, after "Supprimer
+ * cette note ?".
  */
 public final class DayLog {
     private DayLog() {
@@ -94,17 +97,34 @@ public final class DayLog {
         Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Palette colors = composer.consume(PaletteColors.a);
         HapticFeedback feedback = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        SettingsUiState settings = BottomNavScaffoldKt.settingsOf(composer);
+        JournalEntries.Form form = JournalEntries.remembered(activity, data);
+        // A logged day opened from the journal (OpenEditHandler's symptom editor): its symptoms are logged again.
+        List opened = (List) form.symptomEditor.getValue();
+        Set openedSymptoms = new LinkedHashSet();
+        for (Object each : opened != null ? opened : List.of()) {
+            openedSymptoms.add(((SymptomEntry) each).symptom);
+        }
+        composer.startReplaceGroup(form.opened.getIntValue());
         MutableState<Set> parts = BottomNavScaffoldKt.remember(composer, Set.of());
-        MutableState<List> entries = BottomNavScaffoldKt.remember(composer, List.of());
+        MutableState<List> entries = BottomNavScaffoldKt.remember(composer, opened != null ? opened : List.of());
         MutableState selected = BottomNavScaffoldKt.remember(composer, null);
         MutableState changed = BottomNavScaffoldKt.remember(composer, Boolean.FALSE);
         MutableState severity = BottomNavScaffoldKt.remember(composer, IntensityLevel.MODERE);
-        MutableState<Set> chosen = BottomNavScaffoldKt.remember(composer, Set.of());
+        MutableState<Set> chosen = BottomNavScaffoldKt.remember(composer, openedSymptoms);
         MutableState current = BottomNavScaffoldKt.remember(composer, null);
         MutableState<String> note = BottomNavScaffoldKt.remember(composer, "");
         MutableState<LocalDate> asked = BottomNavScaffoldKt.remember(composer, null);
+        MutableState<LocalDate> day = BottomNavScaffoldKt.remember(composer, opened != null ? LocalDate.parse(form.date.getValue()) : null);
+        MutableState<MoodLevel> mood = BottomNavScaffoldKt.remember(composer, null);
+        MutableState<String> error = BottomNavScaffoldKt.remember(composer, null);
         Set dayParts = parts.getValue();
         ColumnKt.Column((column, columnChanged) -> {
+            column.startReplaceGroup(day.getValue() != null ? 1 : 0);
+            if (day.getValue() != null) {
+                BottomNavScaffoldKt.text(day.getValue().toString(), column);
+            }
+            column.endReplaceGroup();
             BottomNavScaffoldKt.text("Moment de la journée", column);
             Function1 onPart = part -> {
                 Set next = new LinkedHashSet(parts.getValue());
@@ -130,6 +150,14 @@ public final class DayLog {
                 }
                 return Unit.INSTANCE;
             }, column, 0);
+            // How the chosen parts of the day felt (tapped again, none).
+            RowKt.Row((row, rowChanged) -> {
+                for (MoodLevel level : MoodLevel.values()) {
+                    DateLabels.showSelectableChip(0, 8, row, () -> JournalEntries.choose(mood, mood.getValue() == level ? null : level), null,
+                            level.symbol + " " + level.label, mood.getValue() == level);
+                }
+                return Unit.INSTANCE;
+            }, column, 0);
             for (SymptomGroup group : SymptomGroup.entries) {
                 column.startReplaceGroup(group.ordinal());
                 BottomNavScaffoldKt.text(group.label, column);
@@ -143,21 +171,44 @@ public final class DayLog {
                 new SectionContent(items, dayParts, feedback, changed, group, colors, entries, selected, severity).d(sd.INSTANCE, column, 0);
                 column.endReplaceGroup();
             }
-            new ComposeLambda(colors, Sex.FEMININ, feedback, note).d(sd.INSTANCE, column, 0);
+            new ComposeLambda(colors, settings == null ? Sex.FEMININ : settings.sex, feedback, note).d(sd.INSTANCE, column, 0);
             new ContentLambda(13).g(column, 0);
             noteField(note, column);
+            String message = error.getValue();
+            column.startReplaceGroup(message != null ? 1 : 0);
+            if (message != null) {
+                BottomNavScaffoldKt.text(message, column);
+            }
+            column.endReplaceGroup();
             BottomNavScaffoldKt.button("Enregistrer", () -> {
-                save(viewModel(activity), LocalDate.now(), entries.getValue(), note.getValue());
-                entries.setValue(List.of());
-                chosen.setValue(Set.of());
-                selected.setValue(null);
-                note.setValue("");
-                changed.setValue(Boolean.FALSE);
+                boolean again = day.getValue() != null;
+                Set tags = new LinkedHashSet(form.events.getValue());
+                tags.addAll(form.contexts.getValue());
+                Function6 repository = (date, symptoms, intensity, feeling, text, factors) -> {
+                    save(viewModel(activity), (LocalDate) date, (List) symptoms, (String) text, (MoodLevel) feeling, parts.getValue(), (List) factors, again);
+                    return Unit.INSTANCE;
+                };
+                ActionSupplier done = () -> {
+                    entries.setValue(List.of());
+                    chosen.setValue(Set.of());
+                    selected.setValue(null);
+                    note.setValue("");
+                    changed.setValue(Boolean.FALSE);
+                    mood.setValue(null);
+                    error.setValue(null);
+                    day.setValue(null);
+                    form.symptomEditor.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                new NoteSubmitAction(feedback, repository, again ? day.getValue() : LocalDate.now(), (IntensityLevel) severity.getValue(), mood.getValue(),
+                        done, null, false, null, JournalEntries.state(EntryStep.SYMPTOM), JournalEntries.state(new LinkedHashSet(entries.getValue())), error,
+                        note, JournalEntries.state(tags), null, null, null).run();
                 return Unit.INSTANCE;
             }, column);
             savedNotes(data, asked, activity, column);
             return Unit.INSTANCE;
         }, composer, 0);
+        composer.endReplaceGroup();
     }
 
     /** The note as an EditText, after its label (ContentLambda 13): what is typed goes to the note, a chip's word comes back into the field. */
@@ -223,28 +274,53 @@ public final class DayLog {
         composer.endReplaceGroup();
     }
 
-    /** Adds the day's entries (dated that day) to the journal's symptoms, and its note (if any) to that day's. */
-    public static void save(ReminderViewModel viewModel, LocalDate date, List entries, String note) {
+    /**
+     * Adds the day's entries (dated that day) to the journal's symptoms, or puts them in place of its symptoms for a day
+     * opened again; the note (if any) joins that day's, the mood becomes each chosen part's, the tags join the day's
+     * (or are its tags, opened again).
+     */
+    public static void save(ReminderViewModel viewModel, LocalDate date, List entries, String note, MoodLevel mood, Set parts, List tags,
+            boolean again) {
         change(viewModel, data -> {
-            List symptoms = new ArrayList(data.symptoms);
+            List symptoms = new ArrayList();
+            for (Object each : data.symptoms) {
+                if (!again || !((SymptomEntry) each).date.equals(date)) {
+                    symptoms.add(each);
+                }
+            }
             for (Object each : entries) {
                 SymptomEntry entry = (SymptomEntry) each;
                 symptoms.add(new SymptomEntry(entry.id, date, entry.symptom, entry.intensity, entry.dayPart, entry.location));
             }
-            List days = data.days;
-            if (!note.isBlank()) {
-                days = new ArrayList();
-                DayEntry found = null;
-                for (Object each : data.days) {
-                    DayEntry day = (DayEntry) each;
-                    if (day.date.equals(date)) {
-                        found = day;
-                    } else {
-                        days.add(day);
-                    }
+            List days = new ArrayList();
+            DayEntry found = null;
+            for (Object each : data.days) {
+                DayEntry day = (DayEntry) each;
+                if (day.date.equals(date)) {
+                    found = day;
+                } else {
+                    days.add(day);
                 }
-                String text = found == null || found.note == null || found.note.isBlank() ? note.trim() : found.note + " · " + note.trim();
-                days.add(new DayEntry(date, found == null ? List.of() : found.entries, text));
+            }
+            String text = found == null ? "" : found.note;
+            if (!note.isBlank()) {
+                text = text.isBlank() ? note.trim() : text + " · " + note.trim();
+            }
+            List<MoodEntry> moods = new ArrayList<>(found == null ? List.of() : found.entries);
+            for (Object part : mood != null ? parts : Set.of()) {
+                moods.removeIf(each -> each.dayPart == part);
+                moods.add(new MoodEntry((DayPart) part, mood));
+            }
+            List events = new ArrayList(found == null || again ? List.of() : found.events);
+            List contexts = new ArrayList(found == null || again ? List.of() : found.contexts);
+            for (Object tag : tags) {
+                List into = tag instanceof EventKind ? events : contexts;
+                if (!into.contains(tag)) {
+                    into.add(tag);
+                }
+            }
+            if (found != null || !text.isEmpty() || !moods.isEmpty() || !events.isEmpty() || !contexts.isEmpty()) {
+                days.add(new DayEntry(date, moods, text, events, contexts));
             }
             return TrackerData.copy(data, null, symptoms, days, null, null, System.currentTimeMillis(), 25);
         });
@@ -256,7 +332,7 @@ public final class DayLog {
             List days = new ArrayList();
             for (Object each : data.days) {
                 DayEntry day = (DayEntry) each;
-                days.add(day.date.equals(date) ? new DayEntry(date, day.entries, "") : day);
+                days.add(day.date.equals(date) ? new DayEntry(date, day.entries, "", day.events, day.contexts) : day);
             }
             return TrackerData.copy(data, null, null, days, null, null, System.currentTimeMillis(), 27);
         });

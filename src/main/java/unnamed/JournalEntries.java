@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,8 +15,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -62,19 +66,21 @@ public final class JournalEntries {
         final MutableState<Object> periodEditor = state(null);
         final MutableState<Boolean> addSheet = state(false);
         final MutableState<Boolean> editorOpen = state(false);
+        /** Rises at each opened item: the day log starts again on an opened day. */
+        final MutableIntState opened = SnapshotIntStateKt.mutableIntStateOf(0);
         final OpenEditHandler openEdit;
 
         Form(Context context, TrackerData data) {
             store = ((com.melrafen.pissenlit.MainActivity) context).settings.getRepository();
             pillCourse.setValue(lastCourse(data, EntryKind.PILL_PACK));
             treatmentCourse.setValue(lastCourse(data, EntryKind.TREATMENT));
-            Set kinds = new java.util.LinkedHashSet();
+            Set kinds = new LinkedHashSet();
             for (Object each : data.periods) {
                 kinds.add(((CycleEntry) each).kind);
             }
             tracked.setValue(kinds);
             openEdit = new OpenEditHandler(store.getScope(), new MessageHost(), editType, date, symptomEditor, periodEditor, addSheet,
-                    SnapshotIntStateKt.mutableIntStateOf(0), editorOpen);
+                    opened, editorOpen);
         }
 
         void save(TrackerChange change) {
@@ -109,6 +115,29 @@ public final class JournalEntries {
             BottomNavScaffoldKt.button(line, () -> open(f, entry), composer);
         }
         composer.endReplaceGroup();
+        // The logged days with their symptoms: a tap opens the day in the day log.
+        composer.startReplaceGroup(4);
+        TreeMap<LocalDate, List> logged = new TreeMap<>();
+        for (Object each : data.symptoms) {
+            logged.computeIfAbsent(((SymptomEntry) each).date, day -> new ArrayList()).add(each);
+        }
+        for (Map.Entry<LocalDate, List> day : logged.entrySet()) {
+            Set<String> names = new LinkedHashSet<>();
+            for (Object each : day.getValue()) {
+                names.add(((SymptomEntry) each).symptom.label);
+            }
+            BottomNavScaffoldKt.button(day.getKey() + " · " + String.join(", ", names), () -> openDay(form, data, day.getKey(), day.getValue()), composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A logged day opens in the day log: OpenEditHandler puts the day in the edit text and its symptoms in the symptom editor; its tags are marked. */
+    static Unit openDay(Form form, TrackerData data, LocalDate date, List symptoms) {
+        form.openEdit.invoke(new SymptomItem(new JournalEntry(date, symptoms)));
+        DayEntry day = RemindersKt.dayEntryFor(data, date);
+        form.events.setValue(new LinkedHashSet(day != null ? day.events : List.of()));
+        form.contexts.setValue(new LinkedHashSet(day != null ? day.contexts : List.of()));
+        return Unit.INSTANCE;
     }
 
     static Form remembered(Context context, TrackerData data) {

@@ -13,25 +13,27 @@ public final class JournalUtils {
     }
 
     /**
-     * One CycleDay per date that has a day entry or a symptom, in date order: its symptom entries and
-     * the day's dominant mood. The journal keeps no event or context tags yet, so they are empty.
+     * One CycleDay per date that has a day entry or a symptom, in date order: its symptom entries,
+     * the day's dominant mood and its event and context tags.
      */
     public static List<CycleDay> allDays(TrackerData data) {
         TreeMap<LocalDate, List<SymptomEntry>> symptoms = new TreeMap<>();
-        TreeMap<LocalDate, MoodLevel> moods = new TreeMap<>();
+        TreeMap<LocalDate, DayEntry> dayEntries = new TreeMap<>();
         for (Object item : data.symptoms) {
             SymptomEntry entry = (SymptomEntry) item;
             symptoms.computeIfAbsent(entry.date, d -> new ArrayList<>()).add(entry);
         }
         for (Object item : data.days) {
             DayEntry day = (DayEntry) item;
-            moods.put(day.date, day.getDominantLevel());
+            dayEntries.put(day.date, day);
         }
         TreeSet<LocalDate> dates = new TreeSet<>(symptoms.keySet());
-        dates.addAll(moods.keySet());
+        dates.addAll(dayEntries.keySet());
         List<CycleDay> days = new ArrayList<>();
         for (LocalDate date : dates) {
-            days.add(new CycleDay(date, symptoms.getOrDefault(date, List.of()), moods.get(date), List.of(), Set.of()));
+            DayEntry day = dayEntries.get(date);
+            days.add(day == null ? new CycleDay(date, symptoms.getOrDefault(date, List.of()), null, List.of(), Set.of())
+                    : new CycleDay(date, symptoms.getOrDefault(date, List.of()), day.getDominantLevel(), day.events, day.contexts));
         }
         return days;
     }

@@ -40,6 +40,13 @@ public final class ModelCodecs {
     public static final EnumBase ENTRY_KIND = new EnumBase("EntryKind", EntryKind.values(), null, Map.of()) {
     };
 
+    /** A day's event and context tags (DayEntry). */
+    public static final EnumBase EVENT_KIND = new EnumBase("EventKind", EventKind.values(), null, Map.of()) {
+    };
+
+    public static final EnumBase CONTEXT_KIND = new EnumBase("ContextKind", ContextKind.values(), null, Map.of()) {
+    };
+
     private ModelCodecs() {
     }
 }

@@ -19,7 +19,7 @@ public final class RangeFilters {
 
     /**
      * The journal's symptoms from the period's first day, one note per day: the day's symptoms (each once), the
-     * strongest intensity, the day's dominant mood (Neutre when none is logged), its text; no context tags yet.
+     * strongest intensity, the day's dominant mood (Neutre when none is logged), its context tags, its text.
      */
     public static List<SymptomNote> symptomNotesForRange(TrackerData tracker, CycleStartSource source, LocalDate today) {
         LocalDate start = startDate(source, today);
@@ -48,7 +48,8 @@ public final class RangeFilters {
             }
             DayEntry dayEntry = days.get(day.getKey());
             MoodLevel mood = dayEntry != null ? dayEntry.getDominantLevel() : null;
-            notes.add(new SymptomNote(day.getKey(), symptoms, strongest, mood != null ? mood : MoodLevel.NEUTRE, List.of(),
+            notes.add(new SymptomNote(day.getKey(), symptoms, strongest, mood != null ? mood : MoodLevel.NEUTRE,
+                    dayEntry != null ? dayEntry.contexts : List.of(),
                     dayEntry != null && dayEntry.note != null ? dayEntry.note : ""));
         }
         return notes;

@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.melrafen.pissenlit.MainActivity;
 import com.melrafen.pissenlit.MainActivityTest;
+import com.melrafen.pissenlit.R;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -21,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Logging a day from the Journal section: symptoms by part of the day, where it hurts, a note; deleting a note. */
@@ -39,6 +49,11 @@ public class DayLogTest {
         app = Robolectric.buildActivity(MainActivity.class).setup();
         root = app.get().findViewById(android.R.id.content);
         MainActivityTest.click(root, "Journal");
+    }
+
+    static void keep(TrackerData data) throws InterruptedException {
+        EncryptedTrackerStore store = new EncryptedTrackerStore(RuntimeEnvironment.getApplication());
+        EncryptedTrackerStoreTest.await((s, c) -> store.saveTracker(data, c));
     }
 
     static TrackerData stored() throws InterruptedException {
@@ -136,8 +151,7 @@ public class DayLogTest {
     public void aNoteIsDeletedOnlyOnceConfirmed() throws Exception {
         TrackerData data = new TrackerData(List.of(), List.of(), List.of(new DayEntry(TODAY, List.of(), "Migraine au réveil")),
                 new CycleSettings(29, 5, 21), List.of(), 1L);
-        EncryptedTrackerStore store = new EncryptedTrackerStore(RuntimeEnvironment.getApplication());
-        EncryptedTrackerStoreTest.await((s, c) -> store.saveTracker(data, c));
+        keep(data);
         start();
         MainActivityTest.click(root, "Supprimer la note");
         assertTrue(MainActivityTest.screen(root).contains("Supprimer cette note ?"));
@@ -165,5 +179,70 @@ public class DayLogTest {
         settled(() -> viewModel.currentSettings().periods.size() == 1);
         assertEquals(Boolean.TRUE, new SaveEntryAction(entry, viewModel).saveEntry(TODAY.minusDays(1), EntryKind.PERIOD, "Plus tôt", false, null));
         assertEquals(TODAY.minusDays(1), ((CycleEntry) settled(() -> "Plus tôt".equals(((CycleEntry) stored().periods.get(0)).note)).periods.get(0)).date);
+    }
+
+    @Test
+    public void anEmptySaveSaysWhatIsMissing() {
+        start();
+        MainActivityTest.click(root, "Enregistrer");
+        assertTrue(MainActivityTest.screen(root).contains("Choisis au moins un symptôme."));
+    }
+
+    @Test
+    public void aLoggedDayOpensAgainAndItsEditIsStored() throws Exception {
+        LocalDate day = TODAY.minusDays(3);
+        keep(new TrackerData(List.of(), List.of(new SymptomEntry("s1", day, Symptom.CRAMPES, IntensityLevel.FORT, DayPart.SOIR, null)),
+                List.of(), new CycleSettings(29, 5, 21), List.of(), 1L));
+        start();
+        MainActivityTest.click(root, day + " · Crampes");
+        MainActivityTest.click(root, "Fatigue");
+        clickLast(root, "Fatigue");
+        MainActivityTest.click(root, "Enregistrer");
+        TrackerData data = settled(() -> stored().symptoms.size() == 2);
+        assertEquals(List.of("s1", day, day), List.of(((SymptomEntry) data.symptoms.get(0)).id, ((SymptomEntry) data.symptoms.get(0)).date,
+                ((SymptomEntry) data.symptoms.get(1)).date));
+        assertEquals(Symptom.FATIGUE, ((SymptomEntry) data.symptoms.get(1)).symptom);
+    }
+
+    @Test
+    public void aPartOfTheDayWithItsMoodGetsNoPromptAndTheDayCardShowsTheSign() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        DayPart part = DayPart.forHour(LocalTime.now().getHour());
+        start();
+        MainActivityTest.click(root, part.label);
+        MainActivityTest.click(root, "🌤 Léger");
+        MainActivityTest.click(root, "Crampes");
+        clickLast(root, "Crampes");
+        MainActivityTest.click(root, "Enregistrer");
+        DayEntry day = (DayEntry) settled(() -> !stored().days.isEmpty()).days.get(0);
+        assertEquals(List.of(new MoodEntry(part, MoodLevel.LEGER)), day.entries);
+        // Journal prompts turned on run the worker now: this part of the day is written, so no prompt.
+        MainActivityTest.click(root, "Réglages");
+        MainActivityTest.find(root, "Rappels du journal").performClick();
+        ReminderWorkerTest.settleViewModel();
+        assertNull(shadowOf((NotificationManager) app.get().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(null, 43));
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app.get()));
+        int card = host.createWidget(DayWidgetReceiver.class, R.layout.glance_column);
+        assertTrue(PeriodWidgetsTest.texts(host.getViewFor(card)).contains("🌤"));
+    }
+
+    @Test
+    public void daysMarkedVoyageAreKeptAndBringTheTravelInsight() throws Exception {
+        List<DayEntry> days = new ArrayList<>();
+        for (int i = 1; i <= 60; i++) {
+            boolean away = i % 7 == 0;
+            days.add(new DayEntry(TODAY.minusDays(i), List.of(new MoodEntry(DayPart.SOIR, away ? MoodLevel.LOURD : MoodLevel.LEGER)), "",
+                    away ? List.of(EventKind.VOYAGE) : List.of(), List.of()));
+        }
+        keep(new TrackerData(List.of(), List.of(), days, new CycleSettings(29, 5, 21), List.of(), 1L));
+        start();
+        MainActivityTest.click(root, "✈️  Voyage");
+        MainActivityTest.click(root, "Crampes");
+        clickLast(root, "Crampes");
+        MainActivityTest.click(root, "Enregistrer");
+        TrackerData data = settled(() -> stored().days.size() == 61);
+        assertEquals(List.of(EventKind.VOYAGE), ((DayEntry) data.days.get(60)).events);
+        MainActivityTest.click(root, "Statistiques");
+        assertTrue(MainActivityTest.screen(root).contains("Les jours où tu voyages"));
     }
 }

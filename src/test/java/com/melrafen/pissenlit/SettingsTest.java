@@ -171,6 +171,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void theDayLogsNoteChipsFollowTheGender() throws InterruptedException {
+        View root = settings();
+        click(root, "Profil");
+        click(root, "Masculin");
+        await(() -> state(root).sex == Sex.MASCULIN);
+        click(root, "Journal");
+        assertTrue(screen(root).contains("[Journée difficile]"));
+        assertFalse(screen(root).contains("[Règles douloureuses]"));
+    }
+
+    @Test
     public void deletingASymptomLeavesTheOthers() throws InterruptedException {
         View root = settings();
         click(root, "Données");
