@@ -17,9 +17,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -117,16 +115,14 @@ public final class JournalEntries {
         composer.endReplaceGroup();
         // The logged days with their symptoms: a tap opens the day in the day log.
         composer.startReplaceGroup(4);
-        TreeMap<LocalDate, List> logged = new TreeMap<>();
-        for (Object each : data.symptoms) {
-            logged.computeIfAbsent(((SymptomEntry) each).date, day -> new ArrayList()).add(each);
-        }
-        for (Map.Entry<LocalDate, List> day : logged.entrySet()) {
+        for (CycleDay day : JournalUtils.allDays(data)) {
             Set<String> names = new LinkedHashSet<>();
-            for (Object each : day.getValue()) {
-                names.add(((SymptomEntry) each).symptom.label);
+            for (SymptomEntry each : day.symptoms) {
+                names.add(each.symptom.label);
             }
-            BottomNavScaffoldKt.button(day.getKey() + " · " + String.join(", ", names), () -> openDay(form, data, day.getKey(), day.getValue()), composer);
+            if (!names.isEmpty()) {
+                BottomNavScaffoldKt.button(day.date + " · " + String.join(", ", names), () -> openDay(form, data, day.date, day.symptoms), composer);
+            }
         }
         composer.endReplaceGroup();
     }
