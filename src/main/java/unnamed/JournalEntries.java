@@ -67,6 +67,8 @@ public final class JournalEntries {
         /** Rises at each opened item: the day log starts again on an opened day. */
         final MutableIntState opened = SnapshotIntStateKt.mutableIntStateOf(0);
         final OpenEditHandler openEdit;
+        /** The journal's courses that the chosen ones were last read from. */
+        List courses;
 
         Form(Context context, TrackerData data) {
             store = ((com.melrafen.pissenlit.MainActivity) context).settings.getRepository();
@@ -97,6 +99,13 @@ public final class JournalEntries {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
         Form form = remembered(context, data);
+        // When the journal's courses change, the chosen ones follow: renamed, they show their new name; deleted, none is chosen.
+        // (A course saved from the Journal is chosen before the store has it, so only a change of the list counts.)
+        if (form.courses != data.courses) {
+            form.courses = data.courses;
+            form.pillCourse.setValue(course(data, form.pillCourse.getValue() != null ? form.pillCourse.getValue().id : null));
+            form.treatmentCourse.setValue(course(data, form.treatmentCourse.getValue() != null ? form.treatmentCourse.getValue().id : null));
+        }
         composer.startReplaceGroup(1);
         tracking(form, data, haptics, composer);
         composer.endReplaceGroup();
@@ -153,8 +162,13 @@ public final class JournalEntries {
                 last = entry;
             }
         }
+        return course(data, last != null ? last.label : null);
+    }
+
+    /** The journal's course of this id, if any. */
+    static CustomLabel course(TrackerData data, String id) {
         for (Object each : data.courses) {
-            if (last != null && ((CustomLabel) each).id.equals(last.label)) {
+            if (((CustomLabel) each).id.equals(id)) {
                 return (CustomLabel) each;
             }
         }

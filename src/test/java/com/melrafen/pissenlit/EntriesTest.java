@@ -2,11 +2,13 @@ package com.melrafen.pissenlit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +28,9 @@ import unnamed.TrackerData;
 /** J7, J8, J10: entries added, opened and edited, and courses created, from the Journal section; read back from the store. */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
+    static final List<CustomLabel> TREATMENTS = List.of(new CustomLabel("a", EntryKind.TREATMENT, "Dienogest", 28, false, false, false),
+            new CustomLabel("b", EntryKind.TREATMENT, "Fer", 14, false, false, false));
+
     static View journal(TrackerData data) throws InterruptedException {
         View root = HomeTest.start(data);
         MainActivityTest.click(root, "Journal");
@@ -114,9 +119,7 @@ public class EntriesTest {
 
     @Test
     public void pickerChoosesTheCourseTheDoseCarriesAndKeepsItAcrossSections() throws InterruptedException {
-        List<CustomLabel> courses = List.of(new CustomLabel("a", EntryKind.TREATMENT, "Dienogest", 28, false, false, false),
-                new CustomLabel("b", EntryKind.TREATMENT, "Fer", 14, false, false, false));
-        View root = journal(new TrackerData(List.of(), List.of(), List.of(), HomeTest.SETTINGS, courses, 1L));
+        View root = journal(new TrackerData(List.of(), List.of(), List.of(), HomeTest.SETTINGS, TREATMENTS, 1L));
         MainActivityTest.click(root, "Traitement  Prise de traitement");
         assertTrue(MainActivityTest.screen(root).contains("Choisis ton traitement"));
         MainActivityTest.click(root, "Fer");
@@ -127,6 +130,32 @@ public class EntriesTest {
         MainActivityTest.click(root, "Comprimé");
         MainActivityTest.click(root, "Enregistrer");
         assertEquals("b", ((CycleEntry) stored(d -> !d.periods.isEmpty()).periods.get(0)).label);
+    }
+
+    @Test
+    public void chosenCourseFollowsARenameAndADeleteInProfil() throws InterruptedException {
+        View root = journal(new TrackerData(List.of(), List.of(), List.of(), HomeTest.SETTINGS, TREATMENTS, 1L));
+        MainActivityTest.click(root, "Traitement  Prise de traitement");
+        MainActivityTest.click(root, "Fer");
+        MainActivityTest.click(root, "Réglages");
+        SettingsTest.await(() -> MainActivityTest.find(root, "Profil") != null);
+        MainActivityTest.click(root, "Profil");
+        MainActivityTest.click(root, "Modifier Fer");
+        SettingsTest.fields(root, new ArrayList<>()).get(0).setText("Fer 80 mg");
+        MainActivityTest.click(root, "Enregistrer le traitement");
+        SettingsTest.await(() -> MainActivityTest.find(root, "[Supprimer Fer 80 mg]") != null);
+        MainActivityTest.click(root, "Journal");
+        assertTrue(MainActivityTest.screen(root).contains("[Traitement  Fer 80 mg]"));
+        MainActivityTest.click(root, "Réglages");
+        MainActivityTest.click(root, "Profil");
+        MainActivityTest.click(root, "Supprimer Fer 80 mg");
+        SettingsTest.await(() -> MainActivityTest.find(root, "[Supprimer Fer 80 mg]") == null);
+        MainActivityTest.click(root, "Journal");
+        assertTrue(MainActivityTest.screen(root).contains("[Traitement  Prise de traitement]"));
+        MainActivityTest.click(root, "Traitement");
+        MainActivityTest.click(root, "Comprimé");
+        MainActivityTest.click(root, "Enregistrer");
+        assertNull(((CycleEntry) stored(d -> !d.periods.isEmpty()).periods.get(0)).label);
     }
 
     @Test
