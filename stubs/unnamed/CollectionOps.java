@@ -7,9 +7,9 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionOps {
-    /** The first n elements (Kotlin's take). */
-    public static List takeFirst(int n, Iterable items) {
-        return CollectionsKt.take(items, n);
+    /** The last n elements (Kotlin's takeLast). */
+    public static List takeLast(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
     }
 
     /** The values in ascending order, for a median (Kotlin's sorted). */

@@ -539,7 +539,7 @@ public abstract class CarnetWriter {
                 paintCard(canvasHolder, cursor, cardHeight, emphasize);
                 cursor.y += 16.0F;
                 drawLayout(canvasHolder, cursor, titleLayout);
-                cursor.y += 8.0F;
+                cursor.y += 16.0F;
                 for (int i = 0; i < lineLayouts.size(); i++) {
                     drawLayout(canvasHolder, cursor, lineLayouts.get(i));
                     cursor.y += 6.0F;

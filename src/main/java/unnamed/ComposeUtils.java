@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
@@ -73,7 +74,9 @@ public abstract class ComposeUtils {
             Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // Resolve the resource referenced by the theme attribute, -1 when absent.
-                rememberedValue = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                TypedArray attributes = context.obtainStyledAttributes(new int[]{attr});
+                rememberedValue = attributes.getResourceId(0, -1);
+                attributes.recycle();
                 composer.updateRememberedValue(rememberedValue);
             }
             int resourceId = ((Number) rememberedValue).intValue();

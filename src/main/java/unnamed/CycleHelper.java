@@ -165,7 +165,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
                     plausibleGaps.add(gap);
                 }
             }
-            List recentGaps = CollectionOps.takeFirst(6, plausibleGaps);
+            List recentGaps = CollectionOps.takeLast(6, plausibleGaps);
             if (!recentGaps.isEmpty()) {
                 // Example: dates 1 Jan, 29 Jan, 28 Feb and 10 Mar of a non-leap year give gaps 28,
                 // 30 and 10. The 10 is dropped and the result comes from 28 and 30. The result is
@@ -593,9 +593,12 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
             LocalDate nextDate;
             // Step forward from the latest entry until strictly after today
             if (rule.equals(MonthlyRule.INSTANCE)) {
-                nextDate = date.plusMonths(1L);
+                // Each step is counted from the entry's date, so an entry on the 31st gives Feb 28
+                // then Mar 31, as buildPhaseEntry does, instead of drifting to the 28th.
+                long months = 1L;
+                nextDate = date.plusMonths(months);
                 while (!nextDate.isAfter(today)) {
-                    nextDate = nextDate.plusMonths(1L);
+                    nextDate = date.plusMonths(++months);
                 }
             } else if (rule instanceof FixedDaysRule) {
                 long step = 1L;

@@ -114,9 +114,8 @@ public abstract class DateLabels {
                 phaseList = phases;
             } else {
                 resolvedModifier = modifierDefault != 0 ? lp1.a : modifier;
-                // On this branch phaseList is always CycleLabels.allPhases, whatever list was
-                // passed.
-                phaseList = CyclePhase.entries;
+                // Bit 8 of defaults: no list was passed, so every phase is shown.
+                phaseList = (defaults & 8) != 0 ? CyclePhase.entries : phases;
                 cardChanged = dirtyWithPhases & ~0x1c00;
             }
             composer.endDefaults();

@@ -256,6 +256,7 @@ class EncryptedTrackerStore(context: Context) {
                 if (existing.length > 2000000) return true
                 // Ne pas écraser une sauvegarde qui contient plus d'entrées.
                 val previous = BackupParser.parse(Codecs.primary, existing)
+                    ?: BackupParser.parse(Codecs.fallback, existing)
                 if (previous != null && TrackerStats.entryCount(tracker) < TrackerStats.entryCount(previous)) {
                     return true
                 }

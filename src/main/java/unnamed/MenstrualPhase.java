@@ -21,7 +21,7 @@ public final class MenstrualPhase extends EnumBase {
       CyclePhase traitement = CyclePhase.TRAITEMENT;
       // Stored names, including aliases, mapped onto their phase
       PHASE = new MenstrualPhase("Phase", phases, null
-              , MapsKt.mapOf(new Pair[]{new Pair("REGLES", regles), new Pair("PERIOD", regles), new Pair("FOLLICULAIRE", folliculaire), new Pair("LUTEALE", luteale), new Pair("LUTEALE", luteale), new Pair("PLAQUETTE", plaquette), new Pair("PILL_PACK", plaquette), new Pair("TRAITEMENT", traitement), new Pair("TREATMENT", traitement)}));
+              , MapsKt.mapOf(new Pair[]{new Pair("REGLES", regles), new Pair("PERIOD", regles), new Pair("FOLLICULAIRE", folliculaire), new Pair("LUTEALE", luteale), new Pair("LUTEAL", luteale), new Pair("PLAQUETTE", plaquette), new Pair("PILL_PACK", plaquette), new Pair("TRAITEMENT", traitement), new Pair("TREATMENT", traitement)}));
    }
 
    public MenstrualPhase(String name, Enum[] values, Enum defaultValue, Map aliases) {

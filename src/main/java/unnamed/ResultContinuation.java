@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ResultContinuation extends n30 {
     public int label;
     public final ResumeDispatcher dispatcher;
@@ -18,7 +16,6 @@ public final class ResultContinuation extends n30 {
         // The sign bit of label marks this as a resumption, so dispatch reuses this object and its
         // saved result.
         this.label |= Integer.MIN_VALUE;
-        this.dispatcher.dispatch(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.dispatcher.dispatch(null, this);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendResume extends n30 {
   public Object result;
@@ -16,7 +15,6 @@ public final class SuspendResume extends n30 {
     this.result = result;
     // Sets bit 31 of label; the lower state bits stay unchanged.
     label = label | (1 << 31);
-    p52.b(null, null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    return p52.b(null, null, this);
   }
 }

@@ -60,6 +60,17 @@ public class CycleHelperTest {
         assertEquals(28, CycleHelper.estimateCycleLength(28, new ArrayList(periods.subList(0, 1))));
         assertEquals(45, CycleHelper.estimateCycleLength(28, new ArrayList(List.of(entry(EntryKind.PERIOD, "2026-01-01", null),
                 entry(EntryKind.PERIOD, "2026-02-20", null)))));
+        // Only the six most recent gaps count: four of 20 days, then four of 30.
+        ArrayList history = new ArrayList();
+        LocalDate date = LocalDate.parse("2025-01-01");
+        for (int gap : new int[]{20, 20, 20, 20, 30, 30, 30, 30, 0}) {
+            history.add(entry(EntryKind.PERIOD, date.toString(), null));
+            date = date.plusDays(gap);
+        }
+        assertEquals(30, CycleHelper.estimateCycleLength(28, history));
+        // A monthly course keeps its day of the month: from Jan 31, Feb 28 then Mar 31.
+        assertEquals(LocalDate.parse("2026-03-31"), CycleHelper.predictNextDate(List.of(entry(EntryKind.TREATMENT, "2026-01-31", null)),
+                SETTINGS, EntryKind.TREATMENT, LocalDate.parse("2026-03-30"), null, false));
     }
 
     @Test

@@ -15,6 +15,7 @@ public class EnumNamesTest {
     @Test
     public void phaseReadsAliasesAndOwnNames() {
         assertEquals(CyclePhase.REGLES, read(MenstrualPhase.PHASE, "PERIOD"));
+        assertEquals(CyclePhase.LUTEALE, read(MenstrualPhase.PHASE, "LUTEAL"));
         assertEquals(CyclePhase.PLAQUETTE, read(MenstrualPhase.PHASE, "PILL_PACK"));
         assertEquals(CyclePhase.TRAITEMENT, read(MenstrualPhase.PHASE, "TREATMENT"));
         assertEquals(CyclePhase.OVULATION, read(MenstrualPhase.PHASE, "OVULATION"));
