@@ -1,4 +1,4 @@
-// Stand-in for emoji2's EmojiProcessor (df3 in vj0, a name DragGestureHandler's DrawContext keeps): span factory (f), metadata (g), glyph checker (h).
+// Stand-in for emoji2's EmojiProcessor (df3 in EmojiMetadataCallback, a name DragGestureHandler's DrawContext keeps): span factory (f), metadata (g), glyph checker (h).
 package unnamed;
 
 public final class EmojiProcessor {

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's DrawContext as DragGestureHandler reads it (df3 is emoji2's EmojiProcessor in vj0): size (A), canvas (q), transform (f).
+// Stand-in for Compose ui's DrawContext as DragGestureHandler reads it (df3 is emoji2's EmojiProcessor in EmojiMetadataCallback): size (A), canvas (q), transform (f).
 package unnamed;
 
 public abstract class df3 {

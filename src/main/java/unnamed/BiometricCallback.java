@@ -7,9 +7,9 @@ package unnamed;
 public final class BiometricCallback extends AuthenticationCallback {
     public final ActionSupplier onUnlock;
     /** The authenticators asked for (15: strong biometrics). */
-    public final IntHolder2 authenticators;
+    public final IntRef authenticators;
 
-    public BiometricCallback(ActionSupplier onUnlock, IntHolder2 authenticators) {
+    public BiometricCallback(ActionSupplier onUnlock, IntRef authenticators) {
         this.onUnlock = onUnlock;
         this.authenticators = authenticators;
     }

@@ -65,7 +65,7 @@ public abstract class CarnetWriter {
         TextPaint captionStyle = newTextPaint(8.5F, mutedColor, false, false);
 
         // ── État page (dans des Holder pour être partagé avec les fonctions de dessin) ──
-        IntHolder2 pageNumber = new IntHolder2();
+        IntRef pageNumber = new IntRef();
         ObjectHolder pageHolder = new ObjectHolder();
         ObjectHolder canvasHolder = new ObjectHolder();
         CursorY cursor = new CursorY();
@@ -597,7 +597,7 @@ public abstract class CarnetWriter {
     }
 
     // ── Pages ── démarre (ou sépare) les pages, avec l'en-tête et le pied de chaque page.
-    public static final void startNewPage(IntHolder2 pageNumber, PdfDocument document, ObjectHolder pageHolder,
+    public static final void startNewPage(IntRef pageNumber, PdfDocument document, ObjectHolder pageHolder,
             ObjectHolder canvasHolder, CursorY cursor, TextPaint titlePaint, TextPaint labelPaint, String publicName,
             TextPaint namePaint, TextPaint captionStyle) {
         PdfDocument.Page previousPage = (PdfDocument.Page) pageHolder.value;

@@ -688,7 +688,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
     }
 
     public static void showBiometricPrompt(MainActivity activity, ActionSupplier resolve) {
-        IntHolder2 intRef = new IntHolder2(); intRef.value = 15;
+        IntRef intRef = new IntRef(); intRef.value = 15;
         int sdkInt = Build.VERSION.SDK_INT;
         Executor executorResolveExecutor;
         // From API 28 the activity's main executor is used; before that, callbacks are posted to a

@@ -1205,16 +1205,16 @@ public abstract class InsightEngine {
                 Object counter = counts.get(mood);
                 // A new Counter is created the first time a mood is seen.
                 if (counter == null && !counts.containsKey(mood)) {
-                    counter = new IntHolder2();
+                    counter = new IntRef();
                 }
-                IntHolder2 moodCounter = (IntHolder2) counter;
+                IntRef moodCounter = (IntRef) counter;
                 moodCounter.value++;
                 counts.put(mood, moodCounter);
             }
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                 // Each counter is replaced in place by its count, so from here on the map values
                 // are read as Number.
-                entry.setValue(((IntHolder2) entry.getValue()).value);
+                entry.setValue(((IntRef) entry.getValue()).value);
             }
             Iterator entryIterator = counts.entrySet().iterator();
             Object best;

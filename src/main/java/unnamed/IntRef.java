@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable int box whose toString gives only the decimal value, e.g. 42 gives "42".
  */
-public final class IntHolder2 implements Serializable {
+public final class IntRef implements Serializable {
    public int value;
 
    @Override

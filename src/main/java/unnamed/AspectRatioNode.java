@@ -4,7 +4,7 @@ package unnamed;
  * t is the width-to-height ratio; each candidate packs width into the high 32 bits and height into
  * the low 32 bits, and 0 means no candidate.
  */
-public final class lj extends ElementNode implements za1 {
+public final class AspectRatioNode extends ElementNode implements za1 {
     public float t;
 
     public final long K0(long constraints, boolean checkConstraints) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class lj0 {
+public abstract class ElevationSpecs {
 
     public static final a53 a;
     public static final a53 b;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Each variant is a suspend lambda with an empty body.
-public final class vh0 extends xt2 implements yu0 {
+public final class EmptySuspendLambda extends xt2 implements yu0 {
     public final int j;
 
-    public vh0(int arity, Continuation completion, int type) {
+    public EmptySuspendLambda(int arity, Continuation completion, int type) {
         super(arity, completion);
         this.j = type;
     }
@@ -22,13 +22,13 @@ public final class vh0 extends xt2 implements yu0 {
         int type = this.j;
         switch (type) {
             case 0:
-                new vh0(3, (Continuation) p3, 0).s(Unit.INSTANCE);
+                new EmptySuspendLambda(3, (Continuation) p3, 0).s(Unit.INSTANCE);
                 return f73.a;
             case 1:
-                new vh0(3, (Continuation) p3, 1).s(Unit.INSTANCE);
+                new EmptySuspendLambda(3, (Continuation) p3, 1).s(Unit.INSTANCE);
                 return f73.a;
             default:
-                new vh0(3, (Continuation) p3, 2).s(Unit.INSTANCE);
+                new EmptySuspendLambda(3, (Continuation) p3, 2).s(Unit.INSTANCE);
                 return f73.a;
         }
     }

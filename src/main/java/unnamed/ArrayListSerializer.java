@@ -8,11 +8,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class vi extends uv {
+public final class ArrayListSerializer extends uv {
 
     public final ArrayListClassDesc b;
 
-    public vi(KSerializer elementSerializer) {
+    public ArrayListSerializer(KSerializer elementSerializer) {
         super(elementSerializer);
         // The element serializer's d() must not return null, or construction fails with
         // NullPointerException

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class vj0 extends fb0 {
+public final class EmojiMetadataCallback extends fb0 {
 
     public final wj0 c;
 
-    public vj0(wj0 c) {
+    public EmojiMetadataCallback(wj0 c) {
         this.c = c;
     }
 
