@@ -5,25 +5,25 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ElevationSpecs {
 
-    public static final a53 a;
-    public static final a53 b;
-    public static final a53 c;
+    public static final a53 DEFAULT_INCOMING_SPEC;
+    public static final a53 DEFAULT_OUTGOING_SPEC;
+    public static final a53 HOVERED_OUTGOING_SPEC;
 
     static {
-        // b and c share this cubic easing; a uses xi0.a instead.
+        // The outgoing specs share this cubic easing; the incoming one uses xi0.a instead.
         i60 transitionEasing = new i60(0.4f, 0f, 0.6f, 1f);
-        a = new a53(120, 0, xi0.a);
-        b = new a53(150, 0, transitionEasing);
-        c = new a53(120, 0, transitionEasing);
+        DEFAULT_INCOMING_SPEC = new a53(120, 0, xi0.a);
+        DEFAULT_OUTGOING_SPEC = new a53(150, 0, transitionEasing);
+        HOVERED_OUTGOING_SPEC = new a53(120, 0, transitionEasing);
     }
 
 
-    public static final Object a(uc animatable, float targetValue, i41 previousScreen, i41 currentScreen, n30 continuation) {
+    public static final Object animateElevation(uc animatable, float targetValue, i41 previousScreen, i41 currentScreen, n30 continuation) {
         a53 animationSpec;
         // currentScreen takes precedence, and previousScreen is only consulted when it is null.
         if (currentScreen != null) {
             if ((currentScreen instanceof v72) || (currentScreen instanceof ph0) || (currentScreen instanceof kz0) || (currentScreen instanceof hq0)) {
-                animationSpec = a;
+                animationSpec = DEFAULT_INCOMING_SPEC;
             } else {
                 // Screen types not listed get no spec, and the target is applied through e instead
                 // of the timed animation.
@@ -31,11 +31,11 @@ public abstract class ElevationSpecs {
             }
         } else if (previousScreen != null) {
             if ((previousScreen instanceof v72) || (previousScreen instanceof ph0)) {
-                animationSpec = b;
+                animationSpec = DEFAULT_OUTGOING_SPEC;
             } else if (previousScreen instanceof kz0) {
-                animationSpec = c;
+                animationSpec = HOVERED_OUTGOING_SPEC;
             } else if (previousScreen instanceof hq0) {
-                animationSpec = a;
+                animationSpec = DEFAULT_INCOMING_SPEC;
             } else {
                 animationSpec = null;
             }
