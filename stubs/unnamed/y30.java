@@ -19,7 +19,7 @@ public final class y30 implements tu0 {
     @Override
     public Object j(Object scope) {
         if (variant == 2) {
-            DayLog.locate((androidx.compose.runtime.MutableState) second, (Symptom) first, (java.util.Set) third, (wn) scope);
+            DayLog.locate((androidx.compose.runtime.MutableState) second, (Symptom) first, (java.util.Set) third, (BodyLocation) scope);
             ((androidx.compose.runtime.MutableState) fourth).setValue(first);
             return kotlin.Unit.INSTANCE;
         }

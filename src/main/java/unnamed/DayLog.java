@@ -70,7 +70,7 @@ public final class DayLog {
     }
 
     /** Where the symptom's entries at the chosen parts of the day hurt. */
-    public static void locate(MutableState entries, Symptom symptom, Set parts, wn location) {
+    public static void locate(MutableState entries, Symptom symptom, Set parts, BodyLocation location) {
         List<SymptomEntry> matching = CycleCalendarUtils.filterEntries((List) entries.getValue(), symptom, parts);
         List next = new ArrayList();
         for (Object each : (List) entries.getValue()) {
@@ -81,11 +81,11 @@ public final class DayLog {
     }
 
     /** The body locations as chips, the chosen one selected ("Ailleurs" is its own option beside them). */
-    public static void bodyLocationPicker(wn location, tu0 onSelect, Composer composer) {
+    public static void bodyLocationPicker(BodyLocation location, tu0 onSelect, Composer composer) {
         RowKt.Row((row, rowChanged) -> {
-            for (wn each : wn.values()) {
-                if (each != wn.AUTRE) {
-                    DateLabels.showSelectableChip(0, 8, row, () -> onSelect.j(each), null, each.f, location == each);
+            for (BodyLocation each : BodyLocation.values()) {
+                if (each != BodyLocation.AUTRE) {
+                    DateLabels.showSelectableChip(0, 8, row, () -> onSelect.j(each), null, each.label, location == each);
                 }
             }
             return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class SectionContent implements yu0 {
             Object onToggle = composer.rememberedValue();
             MutableState selectedState = this.selectedState;
             if (toggleChanged || onToggle == empty) {
-               sa0 toggle = new sa0(selected, keyHandler, entriesState, selectedState, flagState, extraState, 1);
+               SymptomToggleAction toggle = new SymptomToggleAction(selected, keyHandler, entriesState, selectedState, flagState, extraState, 1);
                composer.updateRememberedValue(toggle);
                onToggle = toggle;
             }
@@ -129,7 +129,7 @@ public final class SectionContent implements yu0 {
                composer.startReplaceGroup(1623282605);
                // The entry is taken from ze3.R through vv.w0. A null result leaves location null.
                SymptomEntry matched = (SymptomEntry) vv.w0(ze3.R((List) entriesState.getValue(), symptom, selected));
-               wn location;
+               BodyLocation location;
                if (matched != null) {
                   location = matched.location;
                } else {
@@ -152,11 +152,11 @@ public final class SectionContent implements yu0 {
                o92.m(location, (tu0) onSelect, null, composer, 0);
                bg0.e(composer, on2.d(modifier, 8.0F));
                // A location of AUTRE marks the "Ailleurs" option as selected.
-               boolean otherSelected = location == wn.AUTRE;
+               boolean otherSelected = location == BodyLocation.AUTRE;
                boolean otherChanged = composer.changedInstance(selected) | composer.changed(symptom.ordinal());
                Object onOther = composer.rememberedValue();
                if (otherChanged || onOther == empty) {
-                  onOther = new s4(symptom, entriesState, selected, selectedState);
+                  onOther = new ElsewhereAction(symptom, entriesState, selected, selectedState);
                   composer.updateRememberedValue(onOther);
                }
                yg3.E(384, composer, (iu0) onOther, "Ailleurs", otherSelected);
@@ -167,7 +167,7 @@ public final class SectionContent implements yu0 {
                } else {
                   composer.startReplaceGroup(-1216702213);
                   bg0.e(composer, on2.d(modifier, 8.0F));
-                  String label = location.f;
+                  String label = location.label;
                   a03 bodyStyle = ((t53) composer.consume(typographyLocal)).k;
                   gz2.b(label, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                }
@@ -182,7 +182,7 @@ public final class SectionContent implements yu0 {
          }
          default: {
             p11 category = (p11) selection;
-            oh config = (oh) controller;
+            EntrySheetSettings config = (EntrySheetSettings) controller;
             ReminderViewModel store = (ReminderViewModel) extra;
             MutableIntState keyOwner = (MutableIntState) group;
             TrackerData data = (TrackerData) source;
@@ -218,7 +218,7 @@ public final class SectionContent implements yu0 {
                // NullPointerException and any other format throws DateTimeParseException.
                LocalDate date = LocalDate.parse((String) this.selectedState.getValue());
                date.getClass();
-               Sex range = config.h;
+               Sex range = config.sex;
                Object firstCallback = composer.rememberedValue();
                // v32 takes no inputs, so it is created once and then remembered.
                if (firstCallback == empty) {
@@ -239,7 +239,7 @@ public final class SectionContent implements yu0 {
                boolean dismissChanged = composer.changed(flagState) | composer.changed(idState);
                Object dismissCallback = composer.rememberedValue();
                if (dismissChanged || dismissCallback == empty) {
-                  dismissCallback = new k4(flagState, idState, 6);
+                  dismissCallback = new CloseSheetAction(flagState, idState, 6);
                   composer.updateRememberedValue(dismissCallback);
                }
                iu0 onDismiss = (iu0) dismissCallback;
@@ -256,7 +256,7 @@ public final class SectionContent implements yu0 {
    /**
     * Sets kind 1. Here extra holds the kl1 store and selection the p11 category.
     */
-   public SectionContent(List items, p11 selection, oh controller, ReminderViewModel extra, MutableState flagState, MutableState valueState, MutableIntState group, TrackerData source, MutableState selectedState) {
+   public SectionContent(List items, p11 selection, EntrySheetSettings controller, ReminderViewModel extra, MutableState flagState, MutableState valueState, MutableIntState group, TrackerData source, MutableState selectedState) {
       kind = 1;
       this.items = items;
       this.selection = selection;

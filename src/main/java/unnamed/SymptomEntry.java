@@ -16,7 +16,7 @@ public final class SymptomEntry {
     public static final KSerializer<SymptomEntry> SERIALIZER = new ModelSerializer<SymptomEntry>("SymptomEntry",
             new String[]{"id", "date", "symptom", "intensity", "dayPart", "location"},
             new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), ModelCodecs.LOCAL_DATE, Symptom.SERIALIZER,
-                    IntensityScale.DEFAULT, DayPart.SERIALIZER, wn.SERIALIZER}) {
+                    IntensityScale.DEFAULT, DayPart.SERIALIZER, BodyLocation.SERIALIZER}) {
         @Override
         protected Object[] values(SymptomEntry e) {
             return new Object[]{e.id, e.date, e.symptom, e.intensity, e.dayPart, e.location};
@@ -28,7 +28,7 @@ public final class SymptomEntry {
                 throw new SerializationException("A SymptomEntry needs its id and date");
             }
             return new SymptomEntry((String) v[0], (LocalDate) v[1], v[2] == null ? Symptom.UNSPECIFIED : (Symptom) v[2],
-                    v[3] == null ? IntensityLevel.MODERE : (IntensityLevel) v[3], (DayPart) v[4], (wn) v[5]);
+                    v[3] == null ? IntensityLevel.MODERE : (IntensityLevel) v[3], (DayPart) v[4], (BodyLocation) v[5]);
         }
     };
 
@@ -38,9 +38,9 @@ public final class SymptomEntry {
     /** ComposeLambda reads it as severity (with rank = level); ReminderWorker compares it with Intensity.SEVERE (= FORT). */
     public final IntensityLevel intensity;
     public final DayPart dayPart;
-    public final wn location;
+    public final BodyLocation location;
 
-    public SymptomEntry(String id, LocalDate date, Symptom symptom, IntensityLevel intensity, DayPart dayPart, wn location) {
+    public SymptomEntry(String id, LocalDate date, Symptom symptom, IntensityLevel intensity, DayPart dayPart, BodyLocation location) {
         id.getClass();
         date.getClass();
         symptom.getClass();

@@ -127,7 +127,7 @@ public class DayLogTest {
         assertEquals(Symptom.CRAMPES, cramps.symptom);
         assertEquals(IntensityLevel.FORT, cramps.intensity);
         assertEquals(DayPart.SOIR, cramps.dayPart);
-        assertEquals(wn.BAS_VENTRE, cramps.location);
+        assertEquals(BodyLocation.BAS_VENTRE, cramps.location);
         assertEquals(TODAY, cramps.date);
         assertEquals(Symptom.FATIGUE, ((SymptomEntry) data.symptoms.get(1)).symptom);
         assertEquals("Dormi tard · Journée difficile", ((DayEntry) data.days.get(0)).note);

@@ -38,7 +38,7 @@ public class SymptomModelTest {
         assertEquals(Symptom.CRAMPES, read(Symptom.SERIALIZER, "CRAMPES"));
         assertEquals(Symptom.UNSPECIFIED, read(Symptom.SERIALIZER, "SYMPTOME_DU_FUTUR"));
         assertEquals(DayPart.APRES_MIDI, read(DayPart.SERIALIZER, "APRES_MIDI"));
-        assertEquals(wn.AUTRE, read(wn.SERIALIZER, "COUDE"));
+        assertEquals(BodyLocation.AUTRE, read(BodyLocation.SERIALIZER, "COUDE"));
         assertEquals(MoodLevel.NEUTRE, read(MoodLevel.SERIALIZER, "RADIEUX"));
         assertEquals("\"SOIR\"", Json.Default.encodeToString(DayPart.SERIALIZER, DayPart.SOIR));
         try {
@@ -50,7 +50,7 @@ public class SymptomModelTest {
 
     @Test
     public void trackerDataRoundTripsSymptomsAndDays() {
-        List symptoms = List.of(new SymptomEntry("s1", DAY, Symptom.MIGRAINE, IntensityLevel.FORT, DayPart.SOIR, wn.TETE),
+        List symptoms = List.of(new SymptomEntry("s1", DAY, Symptom.MIGRAINE, IntensityLevel.FORT, DayPart.SOIR, BodyLocation.TETE),
                 new SymptomEntry("s2", DAY, Symptom.FATIGUE, IntensityLevel.LEGER, null, null));
         List days = List.of(new DayEntry(DAY, List.of(new MoodEntry(DayPart.MATIN, MoodLevel.BAS)), "Pluie"));
         TrackerData data = new TrackerData(List.of(), symptoms, days, new CycleSettings(28, 5, 28), List.of(), 7L);

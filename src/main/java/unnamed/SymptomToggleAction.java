@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The symptom section's toggle (variant 1): a tapped symptom is logged for the chosen parts of the day at the chosen
  * severity, or unlogged when it already is; the section then points at it (or at nothing) for "Où ça fait mal".
  */
-public final class sa0 implements tu0 {
+public final class SymptomToggleAction implements tu0 {
     public final Set parts;
     public final HapticFeedback feedback;
     public final MutableState entries;
@@ -18,7 +18,7 @@ public final class sa0 implements tu0 {
     public final MutableState severity;
     public final int variant;
 
-    public sa0(Set parts, HapticFeedback feedback, MutableState entries, MutableState selected, MutableState changed, MutableState severity, int variant) {
+    public SymptomToggleAction(Set parts, HapticFeedback feedback, MutableState entries, MutableState selected, MutableState changed, MutableState severity, int variant) {
         this.parts = parts;
         this.feedback = feedback;
         this.entries = entries;

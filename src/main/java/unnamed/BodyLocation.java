@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-/** Where a pain sits (SymptomEntry.location); f is the label shown under the picker. AUTRE is "Ailleurs". */
-public enum wn {
+/** Where a pain sits (SymptomEntry.location); label is shown under the picker. AUTRE is "Ailleurs". */
+public enum BodyLocation {
     TETE("Tête"),
     NUQUE("Nuque"),
     POITRINE("Poitrine"),
@@ -19,9 +19,9 @@ public enum wn {
     public static final EnumBase SERIALIZER = new EnumBase("BodyLocation", values(), AUTRE, Map.of()) {
     };
 
-    public final String f;
+    public final String label;
 
-    wn(String label) {
-        this.f = label;
+    BodyLocation(String label) {
+        this.label = label;
     }
 }
