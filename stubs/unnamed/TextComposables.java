@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text (R8 holder gz2.b in the first commit): one TextView.
+// Stand-in for Material3's Text: one TextView.
 package unnamed;
 
 import android.content.Context;

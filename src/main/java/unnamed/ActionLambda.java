@@ -47,7 +47,7 @@ public final class ActionLambda implements Function2 {
                     // the current state.
                     boolean hasCallback = composer2.changed(state);
                     Object value = composer2.rememberedValue();
-                    if (hasCallback || value == SlotValues.EMPTY) {
+                    if (hasCallback || value == Composer.Companion.getEmpty()) {
                         value = new IndexSelectLambda(state, 0);
                         composer2.updateRememberedValue(value);
                     }

@@ -134,7 +134,7 @@ public final class ComposeLambda implements yu0 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ProvidableCompositionLocal typography = v53.a;
             a03 headline = ((t53) composer.consume(typography)).g;
-            gz2.b("Catégories", null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 131066);
+            TextComposables.text("Catégories", null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 131066);
             ModifierChain companion = EmptyModifier.EMPTY;
             bg0.e(composer, SizeModifiers.d(companion, 4.0F));
             // The subtitle mentions periods only when tracksPeriods(flags) holds.
@@ -142,7 +142,7 @@ public final class ComposeLambda implements yu0 {
                     ? "Mental, sommeil, alimentation, règles, douleur — pour voir ce qui pèse."
                     : "Mental, sommeil, alimentation, douleur — pour voir ce qui pèse.";
             a03 body = ((t53) composer.consume(typography)).l;
-            gz2.b(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            TextComposables.text(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
             bg0.e(composer, SizeModifiers.d(companion, 12.0F));
             // Slices keep the order of groups.
             int capacity = CollectionsCompat.initialCapacity(groups, 10);
@@ -164,14 +164,14 @@ public final class ComposeLambda implements yu0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         // Only case 9 reassigns modifier, and only case 9 returns it.
         ModifierChain modifier = EmptyModifier.EMPTY;
-        // f00.a is the sentinel compared with every Q() result. While a slot holds it, the value
+        // Composer.Companion.getEmpty() is the sentinel compared with every Q() result. While a slot holds it, the value
         // is built and stored with n0().
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class ComposeLambda implements yu0 {
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ProvidableCompositionLocal typography = v53.a;
-                        gz2.b("Pour le médecin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.text("Pour le médecin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((t53) composer.consume(typography)).h, composer, 6, 0, 131070);
                         bg0.e(composer, on2.d(modifier, 8.0F));
                         String lowerCase = cycleStartSource.label.toLowerCase(Locale.ROOT);
@@ -399,7 +399,7 @@ public final class ComposeLambda implements yu0 {
                     UiApplier.set(composer3, Unit.INSTANCE, UiNodeOps.h);
                     kg0.O(composer3, b00.d, materialize2);
                     a03 textStyle2 = ((t53) composer3.consume(v53.a)).l;
-                    gz2.b("Optionnel — un mot pour plus tard, ou pour le médecin.", null, appColors2.s, 0L, null, 0L,
+                    TextComposables.text("Optionnel — un mot pour plus tard, ou pour le médecin.", null, appColors2.s, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, textStyle2, composer3, 6, 0, 131066);
                     bg0.e(composer3, on2.d(modifier, 8.0F));
                     li spacingAlignment = new li(0);
@@ -475,7 +475,7 @@ public final class ComposeLambda implements yu0 {
                         String string = (String) labelContent.g(composer, 0);
                         // A blank label is passed to y11.c with a message before d53.a.p is
                         // reached.
-                        if (yr2.j0(string)) {
+                        if (StringsKt.isBlank(string)) {
                             Failures.invalidState("Label must not be blank");
                         }
                         owner.getClass();
@@ -626,11 +626,11 @@ public final class ComposeLambda implements yu0 {
                             composer6.startReplaceGroup(1841420263);
                             ProvidableCompositionLocal typography = v53.a;
                             a03 textStyle3 = ((t53) composer6.consume(typography)).g;
-                            gz2.b("Ton rythme", null, appColors4.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer6, 6, 0,
+                            TextComposables.text("Ton rythme", null, appColors4.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer6, 6, 0,
                                     131066);
                             bg0.e(composer6, on2.d(modifier, 8.0F));
                             a03 bodyStyle = ((t53) composer6.consume(typography)).l;
-                            gz2.b("Note un premier repère — règles, contraception ou traitement — et la roue se mettra en place.",
+                            TextComposables.text("Note un premier repère — règles, contraception ou traitement — et la roue se mettra en place.",
                                     null, appColors4.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 6, 0, 131066);
                             composer6.endReplaceGroup();
                         } else {
@@ -660,10 +660,10 @@ public final class ComposeLambda implements yu0 {
                                 periods.getClass();
                                 settings.getClass();
                                 localDate.getClass();
-                                // Without a current state, pk0.f is used and nothing follows the
+                                // Without a current state, CollectionsKt.emptyList() is used and nothing follows the
                                 // timeline.
                                 if (cycleState == null) {
-                                    rememberedValue11 = pk0.f;
+                                    rememberedValue11 = CollectionsKt.emptyList();
                                 } else {
                                     ArrayList otherEntries = new ArrayList<>();
                                     Iterator iterator = list.iterator();
@@ -780,9 +780,9 @@ public final class ComposeLambda implements yu0 {
                     int intValue7 = (Integer) arg3;
                     columnScope5.getClass();
                     if (composer8.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
-                        // When yr2.j0(name) holds, the placeholder Ton prénom is shown instead of
+                        // When StringsKt.isBlank(name) holds, the placeholder Ton prénom is shown instead of
                         // the name.
-                        String str4 = yr2.j0(name) ? "Ton prénom" : name;
+                        String str4 = StringsKt.isBlank(name) ? "Ton prénom" : name;
                         Object rememberedValue15 = composer8.rememberedValue();
                         if (rememberedValue15 == empty) {
                             // Remembered without keys, so the dialog lambda stays bound to the
@@ -808,7 +808,7 @@ public final class ComposeLambda implements yu0 {
                     ModifierChain modifier5 = (ModifierChain) arg1;
                     Composer composer9 = (Composer) arg2;
                     ((Integer) arg3).getClass();
-                    // Returns a modifier, not f73.a. The result is lp1.a when the selection
+                    // Returns a modifier, not Unit.INSTANCE. The result is EmptyModifier.EMPTY when the selection
                     // drawing does not apply, and otherwise modifier5 chained with the draw lambda
                     // through qm1.k.
                     composer9.startReplaceGroup(-84507373);
@@ -873,7 +873,7 @@ public final class ComposeLambda implements yu0 {
                     if (composer10.shouldExecute((intValue8 & 0x11) != 16, intValue8 & 1)) {
                         ProvidableCompositionLocal typography = v53.a;
                         a03 textStyle4 = ((t53) composer10.consume(typography)).g;
-                        gz2.b("Détail", null, appColors6.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer10, 6, 0, 131066);
+                        TextComposables.text("Détail", null, appColors6.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer10, 6, 0, 131066);
                         // Each branch opens a group under its own key, and the following p(false)
                         // closes either one.
                         if (str5 == null) {
@@ -882,7 +882,7 @@ public final class ComposeLambda implements yu0 {
                             composer10.startReplaceGroup(-1480795952);
                             bg0.e(composer10, on2.d(modifier, 4.0F));
                             a03 bodyStyle = ((t53) composer10.consume(typography)).l;
-                            gz2.b(str5, null, appColors6.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
+                            TextComposables.text(str5, null, appColors6.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
                         }
                         composer10.endReplaceGroup();
                         bg0.e(composer10, on2.d(modifier, 12.0F));

@@ -71,29 +71,29 @@ public final class ContentLambda2 implements xu0 {
                     kg0.O(cmp, b00.d, columnScope);
                     String title = textContent.b;
                     long fontSize = fb0.s(28);
-                    // Q() returns the stored value. The sentinel f00.a means nothing is stored
+                    // Q() returns the stored value. The sentinel Composer.Companion.getEmpty() means nothing is stored
                     // yet, so a new v3 is created once and stored with n0 for reuse on later
                     // calls.
                     Object pointerInputHandler = cmp.rememberedValue();
-                    if (pointerInputHandler == f00.a) {
+                    if (pointerInputHandler == Composer.Companion.getEmpty()) {
                         pointerInputHandler = new v3(3);
                         cmp.updateRememberedValue(pointerInputHandler);
                     }
-                    gz2.b(
+                    TextComposables.text(
                       title, Semantics.a(base, false, (tu0) pointerInputHandler), 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                       cmp, 24576, 0, 262124);
                     bg0.e(cmp, SizeModifiers.d(base, 6.0f));
                     String content = textContent.c;
                     a03 style = ((t53) cmp.consume(v53.a)).n;
                     // The text color is colors.a when selected and colors.q otherwise.
-                    gz2.b(
+                    TextComposables.text(
                       content, null, isSelected ? colors.a : colors.q, 0L, null, 0L, new kw2(3), 0L, 0, false, 0, 0, style,
                       cmp, 0, 0, 130042);
                     cmp.endNode();
                 } else {
                     cmp.skipToGroupEnd();
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ei2 renderer = (ei2) this.content;
@@ -102,7 +102,7 @@ public final class ContentLambda2 implements xu0 {
                 Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
                 renderer.b(active, stateFn, cmp, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return f73.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class CoroutineHelper implements ta3 {
    /**
-    * Returns f73.a at once when the continuation is not a cf0. Otherwise it re-dispatches the
+    * Returns Unit.INSTANCE at once when the continuation is not a cf0. Otherwise it re-dispatches the
     * continuation with unit as its result and returns COROUTINE_SUSPENDED.
     */
    public static final Object yieldIfNeeded(n30 completion) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,10 +56,10 @@ public abstract class DateLabels {
                 text = first.toUpperCase(Locale.ROOT) + text.substring(1);
             }
             ModifierChain padded = k8.L(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-            // The SemanticsBlock is built only when the cached slot still holds f00.a. Later
+            // The SemanticsBlock is built only when the cached slot still holds Composer.Companion.getEmpty(). Later
             // passes reuse the stored instance.
             Object semantics = composer.rememberedValue();
-            if (semantics == f00.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsBlock(17);
                 composer.updateRememberedValue(semantics);
             }
@@ -113,7 +114,7 @@ public abstract class DateLabels {
                 resolvedModifier = modifier;
                 phaseList = phases;
             } else {
-                resolvedModifier = modifierDefault != 0 ? lp1.a : modifier;
+                resolvedModifier = modifierDefault != 0 ? EmptyModifier.EMPTY : modifier;
                 // Bit 8 of defaults: no list was passed, so every phase is shown.
                 phaseList = (defaults & 8) != 0 ? CyclePhase.entries : phases;
                 cardChanged = dirtyWithPhases & ~0x1c00;
@@ -178,10 +179,10 @@ public abstract class DateLabels {
             } else {
                 tags = null;
             }
-            // An event with no entry, or a phase event, falls back to pk0.f, so EventItemContent
+            // An event with no entry, or a phase event, falls back to CollectionsKt.emptyList(), so EventItemContent
             // never receives a null tag list.
             if (tags == null) {
-                tags = pk0.f;
+                tags = CollectionsKt.emptyList();
             }
             String tagLabel;
             if (isDay) {
@@ -210,9 +211,9 @@ public abstract class DateLabels {
             }
             String note;
             if (isDay) {
-                note = yr2.t0(((DayEvent) event).entry.note).toString();
-                // A note for which yr2.j0 returns true is passed on as null.
-                if (yr2.j0(note)) {
+                note = StringsKt.trim((CharSequence) ((DayEvent) event).entry.note).toString();
+                // A note that is blank is passed on as null.
+                if (StringsKt.isBlank(note)) {
                     note = null;
                 }
             } else {
@@ -220,8 +221,8 @@ public abstract class DateLabels {
                     xr.n();
                     return;
                 }
-                note = yr2.t0(((PhaseEvent) event).phase.note).toString();
-                if (yr2.j0(note)) {
+                note = StringsKt.trim((CharSequence) ((PhaseEvent) event).phase.note).toString();
+                if (StringsKt.isBlank(note)) {
                     note = null;
                 }
             }
@@ -268,7 +269,7 @@ public abstract class DateLabels {
             st2.a(clipped.then(clickModifier), ((bm2) composer.consume(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, new StrokeSpec(1.0F, colors.A),
                     i51.u0(-1098780301, new EventItemContent(selected, event, colors, accent, tagLabel, summary, tags, note), composer),
                     composer, 12804096, 8);
-            // The restart scope records lp1.a as the modifier, not the caller's modifier.
+            // The restart scope records EmptyModifier.EMPTY as the modifier, not the caller's modifier.
             resolvedModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -311,7 +312,7 @@ public abstract class DateLabels {
 
     /**
      * Defaults bits: 0x10 is chipSize (40), 0x20 is iconSize (20) and 0x40 is enabled (true). The
-     * modifier argument is not read, and the chip always starts from lp1.a.
+     * modifier argument is not read, and the chip always starts from EmptyModifier.EMPTY.
      */
     public static final void showActionChip(iu0 action, ModifierChain modifier, String text, int leadingIcon, float chipSize, float iconSize, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1523251228);
@@ -378,8 +379,8 @@ public abstract class DateLabels {
         ModifierChain resolvedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Palette colors = (Palette) composer.consume(PaletteColors.a);
-            // The initial is the first character after yr2.t0, upper-cased with Locale.FRANCE.
-            String trimmed = yr2.t0(text).toString();
+            // The initial is the first character after trimming, upper-cased with Locale.FRANCE.
+            String trimmed = StringsKt.trim((CharSequence) text).toString();
             Character firstChar;
             if (trimmed.length() == 0) {
                 firstChar = null;
@@ -416,7 +417,7 @@ public abstract class DateLabels {
             UiApplier.set(composer, Unit.INSTANCE, UiNodeOps.h);
             kg0.O(composer, b00.d, materialized);
             a03 style = ((t53) composer.consume(v53.a)).f;
-            gz2.b(initial, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            TextComposables.text(initial, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             // This closes the node opened by g0 above. The flag true differs from the false used
             // for plain groups.
             composer.endNode();
@@ -435,7 +436,7 @@ public abstract class DateLabels {
     }
 
     /**
-     * Defaults bits: 1 is modifier (lp1.a), 2 is onClick (null), 4 is outlined (true), 8 is
+     * Defaults bits: 1 is modifier (EmptyModifier.EMPTY), 2 is onClick (null), 4 is outlined (true), 8 is
      * padding (20) and 0x10 is shape (from cm2.a). A non-null onClick selects the clickable card.
      */
     public static final void showSectionCard(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, wl2 shape, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -511,7 +512,7 @@ public abstract class DateLabels {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = lp1.a;
+                    resolvedModifier = EmptyModifier.EMPTY;
                 }
                 if (onClickDefault != 0) {
                     resolvedOnClick = null;
@@ -574,7 +575,7 @@ public abstract class DateLabels {
 
     /**
      * The slots follow text, selected, onClick and modifier, not the parameter order. Bit 8 of
-     * defaults sets modifier to lp1.a.
+     * defaults sets modifier to EmptyModifier.EMPTY.
      */
     public static final void showSelectableChip(int changed, int defaults, Composer composer, iu0 onClick, ModifierChain modifier, String text, boolean selected) {
         composer.startRestartGroup(-326344340);
@@ -595,7 +596,7 @@ public abstract class DateLabels {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = lp1.a;
+                resolvedModifier = EmptyModifier.EMPTY;
             }
             Palette colors = (Palette) composer.consume(PaletteColors.a);
             // A selected chip is filled with colors.a and has no border. An unselected chip uses
@@ -774,8 +775,8 @@ public abstract class DateLabels {
             ProvidableCompositionLocal localColors = PaletteColors.a;
             TextComposables.text(title, titleModifier, ((Palette) composer.consume(localColors)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
             // The subtitle and its 4.0F spacer appear only when the subtitle is non-null and
-            // yr2.j0 returns false.
-            if (resolvedSubtitle != null && !yr2.j0(resolvedSubtitle)) {
+            // not blank.
+            if (resolvedSubtitle != null && !StringsKt.isBlank(resolvedSubtitle)) {
                 composer.startReplaceGroup(-475806502);
                 bg0.e(composer, SizeModifiers.d(baseModifier, 4.0F));
                 a03 subtitleStyle = ((t53) composer.consume(localTypography)).l;
@@ -833,7 +834,7 @@ public abstract class DateLabels {
     }
 
     /**
-     * A 40-sized toggle button. The value 0x180 fills the modifier slot, and lp1.a is used instead
+     * A 40-sized toggle button. The value 0x180 fills the modifier slot, and EmptyModifier.EMPTY is used instead
      * of the caller's modifier.
      */
     public static final void showCollapsibleSection(int changed, Composer composer, iu0 onToggle, ModifierChain modifier, boolean expanded) {

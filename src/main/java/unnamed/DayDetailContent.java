@@ -46,7 +46,7 @@ public final class DayDetailContent implements Function2 {
          // change.
          boolean inputsChanged = false | composer.changed(this.kind) | composer.changed(this.medicationType) | composer.changed(this.isPillPack) | composer.changed(this.actionHandler) | composer.changed(this.customLabel) | composer.changed(this.entryType.ordinal()) | composer.changed(this.pendingTreatment) | composer.changed(this.pendingFlag) | composer.changed(this.selectedId);
          Object remembered = composer.rememberedValue();
-         if(inputsChanged || remembered == ComposerSentinel.EMPTY) {
+         if(inputsChanged || remembered == Composer.Companion.getEmpty()) {
             // target is passed in but never compared, so a new target alone does not rebuild the
             // selector.
             remembered = new ItemSelector(this.medicationType, this.actionHandler, this.customLabel, this.entryType, this.pendingFlag, this.kind, this.isPillPack, this.pendingTreatment, this.selectedId, this.target);

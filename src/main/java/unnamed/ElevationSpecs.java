@@ -57,6 +57,6 @@ public abstract class ElevationSpecs {
                 return object2;
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,18 +23,18 @@ public final class EmptySuspendLambda extends xt2 implements yu0 {
         switch (type) {
             case 0:
                 new EmptySuspendLambda(3, (Continuation) p3, 0).s(Unit.INSTANCE);
-                return f73.a;
+                return Unit.INSTANCE;
             case 1:
                 new EmptySuspendLambda(3, (Continuation) p3, 1).s(Unit.INSTANCE);
-                return f73.a;
+                return Unit.INSTANCE;
             default:
                 new EmptySuspendLambda(3, (Continuation) p3, 2).s(Unit.INSTANCE);
-                return f73.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * Every type does the same: result goes to bg0.Q, then f73.a is returned
+     * Every type does the same: result goes to bg0.Q, then Unit.INSTANCE is returned
      */
     @Override
     public final Object s(Object result) {
@@ -42,13 +42,13 @@ public final class EmptySuspendLambda extends xt2 implements yu0 {
         switch (type) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                return f73.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
-                return f73.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                return f73.a;
+                return Unit.INSTANCE;
         }
     }
 }

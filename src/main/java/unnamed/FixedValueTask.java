@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Calls the stored callback with a fixed value chosen by kind, then returns f73.a.
+ * Calls the stored callback with a fixed value chosen by kind, then returns Unit.INSTANCE.
  */
 public final class FixedValueTask implements iu0 {
    public final int kind;

@@ -78,7 +78,7 @@ public final class ItemSelector implements iu0 {
                 }
                 WhitespacePattern pattern = LabelFormat.a;
                 String value = (String) selectedTypes.getValue();
-                String trimmed = yr2.t0(value).toString();
+                String trimmed = StringsKt.trim((CharSequence) value).toString();
                 WhitespacePattern whitespace = LabelFormat.a;
                 // Collapse whitespace runs and cap the label at 32 characters
                 String collapsed = whitespace.pattern.matcher(trimmed).replaceAll(" ");
@@ -91,7 +91,7 @@ public final class ItemSelector implements iu0 {
                 boolean treatmentPlaceholder = (Boolean) pendingTreatment.getValue() && !isPillPack;
                 boolean treatmentFlag = isPillPack && i51.Z((Boolean) pendingTreatmentItem.getValue(), Boolean.TRUE);
                 callback.invoke(new CustomLabel(id, medicationType, normalizedLabel, clampedCount, pillPackFlag, treatmentPlaceholder, treatmentFlag));
-                return f73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HapticFeedback itemId = (HapticFeedback) this.selectedId;
@@ -141,7 +141,7 @@ public final class ItemSelector implements iu0 {
                         secondary.setValue(entryType);
                     }
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ public final class ModifierAction implements xu0 {
                 ((Integer) changed).getClass();
                 int flags = uf0.U(1);
                 JsonSupport.f(receiver, enabled, modifier, onClick, items, label, onChange, cmp, flags);
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TrackerData receiver = (TrackerData) this.receiver;
@@ -70,7 +71,7 @@ public final class ModifierAction implements xu0 {
                 ((Integer) changed).getClass();
                 int flags = uf0.U(1);
                 JsonSupport.f(receiver, enabled, modifier, onClick, items, label, onChange, cmp, flags);
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TrackerData receiver = (TrackerData) this.receiver;
@@ -81,7 +82,7 @@ public final class ModifierAction implements xu0 {
                 ((Integer) changed).getClass();
                 int flags = uf0.U(1);
                 JsonSupport.f(receiver, enabled, modifier, onClick, items, label, onChange, cmp, flags);
-                return f73.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EntryKind receiver = (EntryKind) this.receiver;
@@ -93,7 +94,7 @@ public final class ModifierAction implements xu0 {
                 // The list form passes a different fixed value to uf0.U than the other kinds.
                 int flags = uf0.U(1572865);
                 ComposeHelpers.d(receiver, entries, initialValue, enabled, onClick, modifier, onChange, cmp, flags);
-                return f73.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Checks the inputs for null and returns f73.a.
+ * Checks the inputs for null and returns Unit.INSTANCE.
  */
 public final class ParamCheckAction implements bv0 {
     @Override
@@ -22,6 +22,6 @@ public final class ParamCheckAction implements bv0 {
         periodState.getClass();
         eventOptions.getClass();
         assetName.getClass();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

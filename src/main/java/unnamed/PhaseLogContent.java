@@ -65,7 +65,7 @@ public final class PhaseLogContent implements Function2 {
          // The remembered action is rebuilt only when sizeState changes or on first composition.
          boolean sizeChanged = composer.changedInstance(sizeState);
          Object remembered = composer.rememberedValue();
-         if(sizeChanged || remembered == ComposerSentinel.EMPTY) {
+         if(sizeChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new TaskRunner(9, sizeState);
             composer.updateRememberedValue(remembered);
          }

@@ -83,6 +83,6 @@ public final class PinCodeAppendAction extends FunctionReferenceImpl implements 
                 }
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

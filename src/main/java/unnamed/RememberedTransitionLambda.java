@@ -24,9 +24,9 @@ public final class RememberedTransitionLambda implements yu0 {
         // The group opened by c0 is closed by p(false) before returning; keep them paired.
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        // f00.a means nothing is stored yet, so the registry is created once and reused on later
+        // Composer.Companion.getEmpty() means nothing is stored yet, so the registry is created once and reused on later
         // calls.
-        if (remembered == f00.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new gr1();
             composer.updateRememberedValue(remembered);
         }

@@ -47,8 +47,8 @@ public final class SectionContent implements yu0 {
    @Override
    public final Object d(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = f73.a;
-      Object empty = f00.a;
+      Unit unit = Unit.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
       Object source = this.source;
       Object group = this.group;
       Object extra = this.extra;
@@ -66,7 +66,7 @@ public final class SectionContent implements yu0 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             scope.getClass();
-            lp1 modifier = lp1.a;
+            ModifierChain modifier = EmptyModifier.EMPTY;
             ModifierChain padded = k8.L(modifier, 16.0F, 0.0F, 16.0F, 14.0F, 2);
             ww measurePolicy = uw.a(db0.d, s5.s, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -138,7 +138,7 @@ public final class SectionContent implements yu0 {
                bg0.e(composer, on2.d(modifier, 12.0F));
                ProvidableCompositionLocal typographyLocal = v53.a;
                a03 titleStyle = ((t53) composer.consume(typographyLocal)).i;
-               gz2.b("O\u00f9 \u00e7a fait mal", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+               TextComposables.text("O\u00f9 \u00e7a fait mal", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                        6, 0, 131066);
                bg0.e(composer, on2.d(modifier, 8.0F));
                // The select and other callbacks are keyed on the set and the symptom ordinal, so
@@ -169,7 +169,7 @@ public final class SectionContent implements yu0 {
                   bg0.e(composer, on2.d(modifier, 8.0F));
                   String label = location.label;
                   a03 bodyStyle = ((t53) composer.consume(typographyLocal)).k;
-                  gz2.b(label, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                  TextComposables.text(label, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                }
                composer.endReplaceGroup();
             } else {

@@ -81,7 +81,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
         MessageHost resourceStrings = this.stringResources;
         // This sentinel comes back for a slot that has never been written. Every remember block
         // below treats it as "build now".
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Combined layout, with all sections in one call. Each rememberedValue call reads the next
         // slot in the current group, so the count and order of the blocks below must stay the same
         // on every pass. Inserting, dropping or reordering one shifts which stored value each

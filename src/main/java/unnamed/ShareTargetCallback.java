@@ -32,6 +32,6 @@ public final class ShareTargetCallback implements tu0 {
         target.k(context, resolveInfo, enabledFlag, label, time);
         // Runs only after k returns, so if k throws, the cx2 is not closed.
         closeable.close();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SlotContent implements xu0 {
             } else {
               cmp.skipToGroupEnd();
             }
-            return f73.a;
+            return Unit.INSTANCE;
           }
           case 1: {
             Composer cmp = (Composer) composer;
@@ -53,7 +53,7 @@ public final class SlotContent implements xu0 {
             } else {
               cmp.skipToGroupEnd();
             }
-            return f73.a;
+            return Unit.INSTANCE;
           }
           case 2: {
             Composer cmp = (Composer) composer;
@@ -71,7 +71,7 @@ public final class SlotContent implements xu0 {
             } else {
               cmp.skipToGroupEnd();
             }
-            return f73.a;
+            return Unit.INSTANCE;
           }
           default: {
             Composer cmp = (Composer) composer;
@@ -80,7 +80,7 @@ public final class SlotContent implements xu0 {
             } else {
               cmp.skipToGroupEnd();
             }
-            return f73.a;
+            return Unit.INSTANCE;
           }
         }
     }

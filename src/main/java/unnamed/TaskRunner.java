@@ -42,7 +42,7 @@ public final class TaskRunner implements iu0 {
          switch (kind) {
             case 0:
                bd0.B((lb) args);
-               return f73.a;
+               return Unit.INSTANCE;
             case 1:
                return ((rw2) args).u0();
             case 2:
@@ -89,7 +89,7 @@ public final class TaskRunner implements iu0 {
             }
             case 11:
                ((ContextKey) args).close();
-               return f73.a;
+               return Unit.INSTANCE;
             case 12: {
                Object systemService = ((View) ((TextInputSession) args).host).getContext().getSystemService("input_method");
                systemService.getClass();
@@ -101,7 +101,7 @@ public final class TaskRunner implements iu0 {
             }
             case 14: {
                ((to1) args).i.a();
-               return f73.a;
+               return Unit.INSTANCE;
             }
             case 15:
                return (lq1) mt.a(((yp) args).r());
@@ -141,7 +141,7 @@ public final class TaskRunner implements iu0 {
             case 20: {
                LifecycleOwner owner = (cf2) args;
                owner.getLifecycle().addObserver(new ea2(0, owner));
-               return f73.a;
+               return Unit.INSTANCE;
             }
             case 21: {
                tg2 node = (tg2) args;
@@ -153,7 +153,7 @@ public final class TaskRunner implements iu0 {
                   bounds = new q9(rect.a, rect.b, rect.c, rect.d);
                }
                node.F = bounds;
-               return f73.a;
+               return Unit.INSTANCE;
             }
             case 22:
                return (ViewParent) args;
@@ -246,7 +246,7 @@ public final class TaskRunner implements iu0 {
                      }
                   }
                } while (observer.b());
-               return f73.a;
+               return Unit.INSTANCE;
             }
             case 28: {
                PendingIntent actionIntent = ((RemoteAction) args).getActionIntent();
@@ -262,7 +262,7 @@ public final class TaskRunner implements iu0 {
                } else {
                   actionIntent.send();
                }
-               return f73.a;
+               return Unit.INSTANCE;
             }
             default: {
                ElementNode node = (gx2) args;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class TrackerData {
 
 	// Bits of mask mark the values that were supplied; missing ones take their defaults.
 	public TrackerData(int mask, List periods, List symptoms, List days, CycleSettings settings, List courses, long updatedAtMillis) {
-		// The shared empty list pk0.f stands in for every list whose mask bit is clear.
+		// The shared empty list CollectionsKt.emptyList() stands in for every list whose mask bit is clear.
 		EmptyList empty = EmptyList.INSTANCE;
 		// A set bit means the value was supplied. For example, mask 5 (bits 1 and 4) keeps periods
 		// and days, while the others take defaults and updatedAtMillis becomes 0.
@@ -80,11 +81,11 @@ public final class TrackerData {
 
 	/**
 	 * Here a set bit means use the default, the reverse of the first constructor. courses is
-	 * always pk0.f, and bit 0x10 is ignored.
+	 * always CollectionsKt.emptyList(), and bit 0x10 is ignored.
 	 */
 	public TrackerData(List periods, List symptoms, List days, CycleSettings settings, long updatedAtMillis, int mask) {
-		this((mask & 1) != 0 ? pk0.f : periods, (mask & 2) != 0 ? pk0.f : symptoms, (mask & 4) != 0 ? pk0.f : days,
-				(mask & 8) != 0 ? new CycleSettings(0, 0, 0, 15) : settings, pk0.f, (mask & 0x20) != 0 ? 0L : updatedAtMillis);
+		this((mask & 1) != 0 ? CollectionsKt.emptyList() : periods, (mask & 2) != 0 ? CollectionsKt.emptyList() : symptoms, (mask & 4) != 0 ? CollectionsKt.emptyList() : days,
+				(mask & 8) != 0 ? new CycleSettings(0, 0, 0, 15) : settings, CollectionsKt.emptyList(), (mask & 0x20) != 0 ? 0L : updatedAtMillis);
 	}
 
 	// Copies trackerData; each set bit of mask keeps the original value instead of the given one.

@@ -68,7 +68,7 @@ public final class TreatmentListContent implements Function3 {
             // Each of the three lists gets its own replace group with its own key, so remembered
             // slots of one list never line up with another's.
             composer.startReplaceGroup(-312528492);
-            Object obj = ComposerEmpty.EMPTY;
+            Object obj = Composer.Companion.getEmpty();
             Iterator iterator = types.iterator();
             while (iterator.hasNext()) {
                 EntryKind kind = (EntryKind) iterator.next();

@@ -115,7 +115,7 @@ public final class TreatmentUpdater implements tu0 {
                         }
                     }
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocalDate date = (LocalDate) this.first;
@@ -132,7 +132,7 @@ public final class TreatmentUpdater implements tu0 {
                     List periods = data.periods;
                     String id = UUID.randomUUID().toString();
                     id.getClass();
-                    String trimmed = yr2.t0(note).toString();
+                    String trimmed = StringsKt.trim((CharSequence) note).toString();
                     // Treatment details are kept only when flag is set and the kind is TREATMENT.
                     // Otherwise the entry gets false and null.
                     boolean treatment = this.flag && kind == EntryKind.TREATMENT;
@@ -177,7 +177,7 @@ public final class TreatmentUpdater implements tu0 {
                         String currentId = current.id;
                         EntryKind kind = current.kind;
                         if (i51.Z(currentId, entryId)) {
-                            String trimmed = yr2.t0(note).toString();
+                            String trimmed = StringsKt.trim((CharSequence) note).toString();
                             boolean treatment = this.flag && kind == EntryKind.TREATMENT;
                             InjectionSite treatmentInfo = this.flag && kind == EntryKind.TREATMENT ? info : null;
                             current = CycleEntry.copy(current, null, date, trimmed, treatment, treatmentInfo, reference, referenceIndex, 5);
