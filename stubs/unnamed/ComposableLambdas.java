@@ -33,13 +33,13 @@ public final class ComposableLambdas {
      * Card(onClick, ...): a clickable vertical LinearLayout around its ColumnScope content. The first commit passes a
      * constant false for enabled where Material3's default is true; a card given an onClick is clickable here.
      */
-    public static void I(Function0<?> onClick, ModifierChain modifier, boolean enabled, wl2 shape, is colors, js elevation,
+    public static void I(Function0<?> onClick, ModifierChain modifier, boolean enabled, Shape shape, is colors, js elevation,
             StrokeSpec border, ComposableLambda content, Composer composer, int changed) {
         card(modifier.then(new Clickable(onClick, null)), content, composer);
     }
 
     /** Card(...): a vertical LinearLayout around its ColumnScope content; colours, shape and border are not drawn. */
-    public static void J(ModifierChain modifier, wl2 shape, is colors, js elevation, StrokeSpec border, ComposableLambda content,
+    public static void J(ModifierChain modifier, Shape shape, is colors, js elevation, StrokeSpec border, ComposableLambda content,
             Composer composer, int changed) {
         card(modifier, content, composer);
     }

@@ -4,5 +4,5 @@ package unnamed;
 
 public final class DialogState {
     public iu0 f;
-    public pe0 h;
+    public DialogProperties h;
 }

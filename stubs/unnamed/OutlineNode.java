@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class OutlineNode {
-    public wl2 shape;
-    public wl2.Outline outline;
+    public Shape shape;
+    public Shape.Outline outline;
 
-    public OutlineNode(wl2 shape) {
+    public OutlineNode(Shape shape) {
         this.shape = shape;
     }
 }

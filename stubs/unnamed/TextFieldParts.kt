@@ -117,7 +117,7 @@ object SharedUtils {
 }
 
 /** Modifier.border: borders are left to the Views. */
-class BorderElement(val width: Float, val color: Long, val shape: wl2) : ModifierChain
+class BorderElement(val width: Float, val color: Long, val shape: Shape) : ModifierChain
 
 /** The getter of a state's value, as a function. */
 class PropertyRef(val id: Int, val arity: Int, val owner: Class<*>, val receiver: Any?, val name: String, val signature: String) :
@@ -129,7 +129,7 @@ class PropertyRef(val id: Int, val arity: Int, val owner: Class<*>, val receiver
 class ColorSupplier(val color: () -> Any?)
 
 /** Draws a shape filled with a colour behind the content: not drawn on the Views. */
-class ShapedDrawer(val id: Int, val shape: wl2, val color: ColorSupplier)
+class ShapedDrawer(val id: Int, val shape: Shape, val color: ColorSupplier)
 
 /** A draw-behind block: on a View, what it draws becomes the View's background. */
 interface DrawBlock : ModifierChain

@@ -28,8 +28,8 @@ public final class k8 {
     }
 
     /** Unidentified (Defaults2 drops its result); probably RoundedCornerShape(size.dp): the rounded Shape of that corner. */
-    public static wl2 f(int size) {
-        return new wl2(size);
+    public static Shape f(int size) {
+        return new Shape(size);
     }
 
     /** An unidentified library function of a gb3 (TaskRunner 19): the value itself. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 
 public final class o92 {
     /** The CalendarMonth icon, built on first use. */
-    public static e01 L;
+    public static ImageVector L;
 
     /** LaunchedEffect(key1, key2, block) on the real runtime. */
     public static void l(Object key1, Object key2, xu0 block, Composer composer) {

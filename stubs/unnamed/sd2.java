@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class sd2 {
-    public static final wl2 a = new wl2(Float.POSITIVE_INFINITY);
+    public static final Shape a = new Shape(Float.POSITIVE_INFINITY);
 }

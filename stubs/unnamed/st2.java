@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class st2 {
-    public static void a(ModifierChain modifier, wl2 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void a(ModifierChain modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             StrokeSpec border, ComposableLambda content, Composer composer, int changed, int defaults) {
         surface(null, modifier, true, content, composer);
     }
 
     /** Bit 2 of defaults leaves enabled at its default, true. */
-    public static void c(Function0<?> onClick, ModifierChain modifier, boolean enabled, wl2 shape, long color, long contentColor,
+    public static void c(Function0<?> onClick, ModifierChain modifier, boolean enabled, Shape shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, StrokeSpec border, Object interactionSource, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         surface(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);

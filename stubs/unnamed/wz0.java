@@ -23,7 +23,7 @@ public final class wz0 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint): an ImageView without a drawable, its description the icon's text. */
-    public static void a(e01 icon, String contentDescription, ModifierChain modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void a(ImageVector icon, String contentDescription, ModifierChain modifier, long tint, Composer composer, int changed, int defaults) {
         UiApplier.start(composer, () -> new ImageView(UiApplier.context()));
         UiApplier.set(composer, contentDescription, (ImageView view, String value) -> {
             view.setContentDescription(value);

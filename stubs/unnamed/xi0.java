@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class xi0 {
-    public static final i60 a = new i60(0.4f, 0f, 0.2f, 1f);
+    public static final CubicBezierEasing a = new CubicBezierEasing(0.4f, 0f, 0.2f, 1f);
 }

@@ -12,7 +12,7 @@ public final class yg3 {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static void t(iu0 onDismissRequest, pe0 properties, Object content, Composer composer, int changed, int defaults) {
+    public static void t(iu0 onDismissRequest, DialogProperties properties, Object content, Composer composer, int changed, int defaults) {
         ((Function2<Object, Object, Object>) content).invoke(composer, 0);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * t is the width-to-height ratio; each candidate packs width into the high 32 bits and height into
  * the low 32 bits, and 0 means no candidate.
  */
-public final class AspectRatioNode extends ElementNode implements za1 {
+public final class AspectRatioNode extends ElementNode implements LayoutModifierNode {
     public float t;
 
     public final long K0(long constraints, boolean checkConstraints) {
@@ -68,7 +68,7 @@ public final class AspectRatioNode extends ElementNode implements za1 {
     }
 
     @Override
-    public final int m(hk1 intrinsicScope, sm1 measurable, int i) {
+    public final int m(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         // A bounded width gives the height as width / t; an unbounded one defers to the
         // measurable.
         if (i != Integer.MAX_VALUE) {
@@ -78,7 +78,7 @@ public final class AspectRatioNode extends ElementNode implements za1 {
     }
 
     @Override
-    public final int A(hk1 intrinsicScope, sm1 measurable, int i) {
+    public final int A(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         if (i != Integer.MAX_VALUE) {
             return Math.round(i / this.t);
         }
@@ -86,7 +86,7 @@ public final class AspectRatioNode extends ElementNode implements za1 {
     }
 
     @Override
-    public final int P(hk1 intrinsicScope, sm1 measurable, int i) {
+    public final int P(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         // Here the input is a height and the result width is height * t.
         if (i != Integer.MAX_VALUE) {
             return Math.round(i * this.t);
@@ -95,7 +95,7 @@ public final class AspectRatioNode extends ElementNode implements za1 {
     }
 
     @Override
-    public final int e(hk1 intrinsicScope, sm1 measurable, int i) {
+    public final int e(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         if (i != Integer.MAX_VALUE) {
             return Math.round(i * this.t);
         }
@@ -103,7 +103,7 @@ public final class AspectRatioNode extends ElementNode implements za1 {
     }
 
     @Override
-    public final ym1 d(zm1 measureScope, sm1 measurable, long constraints) {
+    public final MeasureResult d(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Candidates that satisfy the constraints are tried first, then the unchecked ones.
         long size = L0(constraints, true);
         if (b41.a(size, 0L)) {

@@ -801,7 +801,7 @@ public final class ComposeLambda implements yu0 {
                 }
             case 9:
                 {
-                    zp2 selectionColors = (zp2) this.first;
+                    SolidColor selectionColors = (SolidColor) this.first;
                     bg1 focusState = (bg1) this.second;
                     ty2 fieldValue = (ty2) this.third;
                     xv1 fieldState = (xv1) this.fourth;

@@ -78,15 +78,15 @@ public final class ContentLambda implements xu0 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is built only on first use and stored in o92.L, so later calls
                     // reuse it rather than rebuilding the path.
-                    e01 icon = o92.L;
+                    ImageVector icon = o92.L;
                     if (icon == null) {
                         // The path coordinates below lie within the 24 by 24 units given to the
                         // builder.
-                        d01 builder = new d01("Outlined.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = p93.a;
                         cw color = cw.b;
-                        zp2 fill = new zp2(color);
-                        v02 path = new v02();
+                        SolidColor fill = new SolidColor(color);
+                        PathBuilder path = new PathBuilder();
                         path.i(19.0f, 4.0f);
                         path.f(-1.0f);
                         path.m(2.0f);
@@ -155,7 +155,7 @@ public final class ContentLambda implements xu0 {
                         path.b();
                         // The finished path is added to the builder before b() is called, so the
                         // cached icon holds it.
-                        d01.a(builder, path.a, fill);
+                        ImageVectorBuilder.a(builder, path.a, fill);
                         icon = builder.b();
                         o92.L = icon;
                     }
@@ -394,7 +394,7 @@ public final class ContentLambda implements xu0 {
             }
             case 27:
                 // obj is ignored; the five values are all read from obj2.
-                return CollectionsKt.listOf(new Object[]{((z90) obj2).b(), ((er) ((z90) obj2).e.getValue()).e, ((z90) obj2).a.getFirst(), ((z90) obj2).a.getLast(), ((z90) obj2).a()});
+                return CollectionsKt.listOf(new Object[]{((DatePickerState) obj2).b(), ((CalendarMonth) ((DatePickerState) obj2).e.getValue()).e, ((DatePickerState) obj2).a.getFirst(), ((DatePickerState) obj2).a.getLast(), ((DatePickerState) obj2).a()});
             case 28:
                 return Intrinsics.areEqual(obj, obj2);
             case 30: {

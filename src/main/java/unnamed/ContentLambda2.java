@@ -87,7 +87,7 @@ public final class ContentLambda2 implements xu0 {
                     a03 style = ((t53) cmp.consume(v53.a)).n;
                     // The text color is colors.a when selected and colors.q otherwise.
                     TextComposables.text(
-                      content, null, isSelected ? colors.a : colors.q, 0L, null, 0L, new kw2(3), 0L, 0, false, 0, 0, style,
+                      content, null, isSelected ? colors.a : colors.q, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style,
                       cmp, 0, 0, 130042);
                     cmp.endNode();
                 } else {

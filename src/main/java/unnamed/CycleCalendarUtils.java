@@ -7,7 +7,7 @@ import java.util.Set;
 /** What the calendar shows of a journal day: its heaviest mood, its moods by part of the day, its title. */
 public final class CycleCalendarUtils {
     /** The avatar's initial sits in a circle. */
-    public static final wl2 avatarShape = sd2.a;
+    public static final Shape avatarShape = sd2.a;
 
     /** The heaviest mood logged this day (MoodLevel runs from heavy to bright), or null for a day without moods. */
     public static MoodLevel getMostSevere(DayEntry entry) {

@@ -123,7 +123,7 @@ public abstract class DateLabels {
             // The flags word is built as follows. cardChanged >> 6 & 0xe moves the modifier slot
             // (bits 7 to 9) to the card's first slot. 0x30000 fills the content slot. defaults 30
             // (0b11110) marks onClick, outlined, padding and shape as defaulted, so the card gets
-            // no click, a border, 20 of padding and the shape from cm2.a.
+            // no click, a border, 20 of padding and the shape from LocalShapes.a.
             showSectionCard(resolvedModifier, null, false, 0.0F, null,
                     i51.u0(1822605761, new TitledSectionContent(title, subtitle, phaseList, 3), composer), composer,
                     cardChanged >> 6 & 0xe | 0x30000, 30);
@@ -230,8 +230,8 @@ public abstract class DateLabels {
             // db0.w alongside the actions.
             String editLabel = onEdit != null ? "Modifier" : null;
             fn0 fillWidth = on2.a;
-            ProvidableCompositionLocal localShapes = cm2.a;
-            ModifierChain clipped = ClipKt.clip(fillWidth, ((bm2) composer.consume(localShapes)).d);
+            ProvidableCompositionLocal localShapes = LocalShapes.a;
+            ModifierChain clipped = ClipKt.clip(fillWidth, ((Shapes) composer.consume(localShapes)).d);
             ModifierChain baseModifier = EmptyModifier.EMPTY;
             ModifierChain clickModifier;
             // With no callbacks the row gets no click handling. A group is still opened and closed
@@ -266,7 +266,7 @@ public abstract class DateLabels {
                 clickModifier = db0.w(deleteAction, (iu0) editClick, editLabel, deleteLabel);
                 composer.endReplaceGroup();
             }
-            st2.a(clipped.then(clickModifier), ((bm2) composer.consume(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, new StrokeSpec(1.0F, colors.A),
+            st2.a(clipped.then(clickModifier), ((Shapes) composer.consume(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, new StrokeSpec(1.0F, colors.A),
                     i51.u0(-1098780301, new EventItemContent(selected, event, colors, accent, tagLabel, summary, tags, note), composer),
                     composer, 12804096, 8);
             // The restart scope records EmptyModifier.EMPTY as the modifier, not the caller's modifier.
@@ -437,9 +437,9 @@ public abstract class DateLabels {
 
     /**
      * Defaults bits: 1 is modifier (EmptyModifier.EMPTY), 2 is onClick (null), 4 is outlined (true), 8 is
-     * padding (20) and 0x10 is shape (from cm2.a). A non-null onClick selects the clickable card.
+     * padding (20) and 0x10 is shape (from LocalShapes.a). A non-null onClick selects the clickable card.
      */
-    public static final void showSectionCard(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, wl2 shape, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void showSectionCard(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, Shape shape, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1367356612);
         int modifierDefault = defaults & 1;
         ModifierChain resolvedModifier;
@@ -477,7 +477,7 @@ public abstract class DateLabels {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(padding) ? 2048 : 1024;
         }
-        wl2 resolvedShape;
+        Shape resolvedShape;
         if ((changed & 0x6000) == 0) {
             int shapeBits;
             if ((defaults & 0x10) == 0) {
@@ -524,7 +524,7 @@ public abstract class DateLabels {
                     padding = 20.0F;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedShape = ((bm2) composer.consume(cm2.a)).d;
+                    resolvedShape = ((Shapes) composer.consume(LocalShapes.a)).d;
                     dirty &= ~0xe000;
                 }
             }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Every density conversion is forwarded to the wrapped density. Only the layout direction comes
  * from this object.
  */
-public final class DensityDelegate implements zm1, FloatRect {
+public final class DensityDelegate implements MeasureScope, FloatRect {
     public final LayoutDirection layoutDirection;
     public final FloatRect density;
 
@@ -21,7 +21,7 @@ public final class DensityDelegate implements zm1, FloatRect {
     }
 
     @Override
-    public final ym1 N(int width, int height, Map alignmentLines, tu0 placementBlock, tu0 rulers) {
+    public final MeasureResult N(int width, int height, Map alignmentLines, tu0 placementBlock, tu0 rulers) {
         // Negative sizes become 0 before the range check, so -5 gives 0.
         if (width < 0) {
             width = 0;

@@ -5,21 +5,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ElevationSpecs {
 
-    public static final a53 DEFAULT_INCOMING_SPEC;
-    public static final a53 DEFAULT_OUTGOING_SPEC;
-    public static final a53 HOVERED_OUTGOING_SPEC;
+    public static final TweenSpec DEFAULT_INCOMING_SPEC;
+    public static final TweenSpec DEFAULT_OUTGOING_SPEC;
+    public static final TweenSpec HOVERED_OUTGOING_SPEC;
 
     static {
         // The outgoing specs share this cubic easing; the incoming one uses xi0.a instead.
-        i60 transitionEasing = new i60(0.4f, 0f, 0.6f, 1f);
-        DEFAULT_INCOMING_SPEC = new a53(120, 0, xi0.a);
-        DEFAULT_OUTGOING_SPEC = new a53(150, 0, transitionEasing);
-        HOVERED_OUTGOING_SPEC = new a53(120, 0, transitionEasing);
+        CubicBezierEasing transitionEasing = new CubicBezierEasing(0.4f, 0f, 0.6f, 1f);
+        DEFAULT_INCOMING_SPEC = new TweenSpec(120, 0, xi0.a);
+        DEFAULT_OUTGOING_SPEC = new TweenSpec(150, 0, transitionEasing);
+        HOVERED_OUTGOING_SPEC = new TweenSpec(120, 0, transitionEasing);
     }
 
 
-    public static final Object animateElevation(uc animatable, float targetValue, i41 previousScreen, i41 currentScreen, n30 continuation) {
-        a53 animationSpec;
+    public static final Object animateElevation(Animatable animatable, float targetValue, i41 previousScreen, i41 currentScreen, n30 continuation) {
+        TweenSpec animationSpec;
         // currentScreen takes precedence, and previousScreen is only consulted when it is null.
         if (currentScreen != null) {
             if ((currentScreen instanceof v72) || (currentScreen instanceof ph0) || (currentScreen instanceof kz0) || (currentScreen instanceof hq0)) {
@@ -45,7 +45,7 @@ public abstract class ElevationSpecs {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animationSpec != null) {
-            Object object = uc.a(animatable, new ig0(targetValue), animationSpec, continuation, 12);
+            Object object = Animatable.a(animatable, new ig0(targetValue), animationSpec, continuation, 12);
             // The suspend marker is returned as it is so that the caller suspends; otherwise unit
             // is returned.
             if (object == suspended) {

@@ -38,7 +38,7 @@ import unnamed.EmptyModifier as ModifierRoot
 import unnamed.ModifierChain as UiModifier
 import unnamed.Symptom as NoteCategory
 import unnamed.SymptomNote as Note
-import unnamed.wl2 as ShapeSpec
+import unnamed.Shape as ShapeSpec
 
 /**
  * Shared implementation behind several callback and policy interfaces. kind selects what

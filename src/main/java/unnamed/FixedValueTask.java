@@ -21,10 +21,10 @@ public final class FixedValueTask implements iu0 {
       tu0 field = this.field;
       switch (kind) {
          case 0:
-            field.j(new kf0(1));
+            field.j(new DisplayMode(1));
             return unit;
          case 1:
-            field.j(new kf0(0));
+            field.j(new DisplayMode(0));
             return unit;
          case 2:
             field.j("0");

@@ -12,7 +12,7 @@ public final class LayoutContent {
       // when T allows it.
       int dirty = (composer.changed(vm) ? 4 : 2) | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         yg3.t((iu0) vm.f, (pe0) vm.h, i51.u0(1163527043, new fc0(1, vm), composer), composer, 384, 0);
+         yg3.t((iu0) vm.f, (DialogProperties) vm.h, i51.u0(1163527043, new fc0(1, vm), composer), composer, 384, 0);
       } else {
          composer.skipToGroupEnd();
       }

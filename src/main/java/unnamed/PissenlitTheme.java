@@ -17,11 +17,11 @@ public final class PissenlitTheme {
     public static final Palette DARK = new Palette(Palette.color(0xFFF6BE3B), Palette.color(0xFF5C4200), Palette.color(0xFFEAE1D4),
             Palette.color(0xFFD0C5B4), Palette.color(0xFF999080), Palette.color(0xFF2A2419));
     static final t53 TYPOGRAPHY = new t53();
-    static final bm2 SHAPES = new bm2(new wl2(16));
+    static final Shapes SHAPES = new Shapes(new Shape(16));
 
     public static void theme(boolean dark, Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
         composer = composer.startRestartGroup(1461279015);
-        ProvidedValue<?>[] values = {PaletteColors.a.provides(dark ? DARK : LIGHT), v53.a.provides(TYPOGRAPHY), cm2.a.provides(SHAPES)};
+        ProvidedValue<?>[] values = {PaletteColors.a.provides(dark ? DARK : LIGHT), v53.a.provides(TYPOGRAPHY), LocalShapes.a.provides(SHAPES)};
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

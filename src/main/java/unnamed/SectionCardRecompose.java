@@ -9,12 +9,12 @@ public final class SectionCardRecompose implements xu0 {
     final iu0 onClick;
     final boolean outlined;
     final float padding;
-    final wl2 shape;
+    final Shape shape;
     final androidx.compose.runtime.internal.ComposableLambda content;
     final int changed;
     final int defaults;
 
-    public SectionCardRecompose(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, wl2 shape, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+    public SectionCardRecompose(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, Shape shape, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.outlined = outlined;

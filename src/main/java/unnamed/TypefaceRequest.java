@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceRequest {
-    public final er0 fontFamily;
+    public final FontFamily fontFamily;
     public final gs0 fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(er0 family, gs0 weight, int style, int synthesis, Object loaderKey) {
+    public TypefaceRequest(FontFamily family, gs0 weight, int style, int synthesis, Object loaderKey) {
         this.fontFamily = family;
         this.fontWeight = weight;
         this.fontStyle = style;
@@ -44,7 +44,7 @@ public final class TypefaceRequest {
     @Override
     public final int hashCode() {
         // A null family hashes as 0. fontWeight is read directly and must not be null.
-        er0 family = this.fontFamily;
+        FontFamily family = this.fontFamily;
         int familyHash = 0;
         if (family != null) {
             familyHash = family.hashCode();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder extends ElementNode implements h43 {
+public final class ValueHolder extends ElementNode implements TraversableNode {
     public r callback;
 
     /**

@@ -2,10 +2,10 @@
 package androidx.compose.ui.draw;
 
 import unnamed.ModifierChain;
-import unnamed.wl2;
+import unnamed.Shape;
 
 public final class ClipKt {
-    public static ModifierChain clip(ModifierChain modifier, wl2 shape) {
+    public static ModifierChain clip(ModifierChain modifier, Shape shape) {
         return modifier;
     }
 }

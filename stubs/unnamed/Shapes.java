@@ -1,10 +1,10 @@
 // Stand-in for Material3's Shapes: the large shape the cards and surfaces read.
 package unnamed;
 
-public final class bm2 {
-    public final wl2 d; // large
+public final class Shapes {
+    public final Shape d; // large
 
-    public bm2(wl2 large) {
+    public Shapes(Shape large) {
         this.d = large;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose ui's TraversableNode: a node found by its traverse key (o()).
 package unnamed;
 
-public interface h43 {
+public interface TraversableNode {
     Object o();
 }

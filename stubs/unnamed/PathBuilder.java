@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class v02 {
+public final class PathBuilder {
     public final List<String> a = new ArrayList<>();
 
     private void add(String command, float... values) {

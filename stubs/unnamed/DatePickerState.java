@@ -5,17 +5,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.IntRange;
 
-public final class z90 {
+public final class DatePickerState {
     /** yearRange. */
     public final IntRange a;
-    /** The displayed month (an er). */
+    /** The displayed month (an CalendarMonth). */
     public final MutableState e;
     private final MutableState selectedDateMillis;
     private final int displayMode;
 
-    public z90(Long selectedDateMillis, long displayedMonthMillis, IntRange yearRange, int displayMode) {
+    public DatePickerState(Long selectedDateMillis, long displayedMonthMillis, IntRange yearRange, int displayMode) {
         this.selectedDateMillis = SnapshotStateKt.mutableStateOf(selectedDateMillis, SnapshotStateKt.structuralEqualityPolicy());
-        this.e = SnapshotStateKt.mutableStateOf(new er(displayedMonthMillis), SnapshotStateKt.structuralEqualityPolicy());
+        this.e = SnapshotStateKt.mutableStateOf(new CalendarMonth(displayedMonthMillis), SnapshotStateKt.structuralEqualityPolicy());
         this.a = yearRange;
         this.displayMode = displayMode;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's MeasureResult: the measured size.
 package unnamed;
 
-public interface ym1 {
+public interface MeasureResult {
     int getWidth();
 
     int getHeight();

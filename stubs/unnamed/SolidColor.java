@@ -1,14 +1,14 @@
 // Stand-in for Compose UI's SolidColor brush: its Color as the packed long (a), made from a boxed Color or a long.
 package unnamed;
 
-public final class zp2 {
+public final class SolidColor {
     public final long a;
 
-    public zp2(cw color) {
+    public SolidColor(cw color) {
         this.a = color.value;
     }
 
-    public zp2(long color) {
+    public SolidColor(long color) {
         this.a = color;
     }
 }

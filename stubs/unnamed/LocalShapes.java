@@ -4,6 +4,6 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class cm2 {
-    public static final ProvidableCompositionLocal<bm2> a = CompositionLocalKt.staticCompositionLocalOf(() -> new bm2(new wl2(16)));
+public final class LocalShapes {
+    public static final ProvidableCompositionLocal<Shapes> a = CompositionLocalKt.staticCompositionLocalOf(() -> new Shapes(new Shape(16)));
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class e01 {
+public final class ImageVector {
     public final String name;
     public final List<String> paths;
 
-    e01(String name, List<String> paths) {
+    ImageVector(String name, List<String> paths) {
         this.name = name;
         this.paths = paths;
     }

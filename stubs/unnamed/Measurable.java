@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's Measurable: measure (e) and the intrinsics min/max height (f, b0) and min/max width (R, a0).
 package unnamed;
 
-public interface sm1 {
+public interface Measurable {
     p42 e(long constraints);
 
     int f(int width);

@@ -1,13 +1,13 @@
 // Stand-in for Compose animation's CubicBezierEasing: its two control points (animations jump to their end here).
 package unnamed;
 
-public final class i60 {
+public final class CubicBezierEasing {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public i60(float a, float b, float c, float d) {
+    public CubicBezierEasing(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;

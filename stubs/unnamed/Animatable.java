@@ -3,15 +3,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class uc {
+public final class Animatable {
     public Object value;
 
-    public uc(Object initialValue) {
+    public Animatable(Object initialValue) {
         this.value = initialValue;
     }
 
     /** animateTo$default(animatable, targetValue, animationSpec, continuation, defaults mask). */
-    public static Object a(uc animatable, Object targetValue, a53 animationSpec, n30 continuation, int defaults) {
+    public static Object a(Animatable animatable, Object targetValue, TweenSpec animationSpec, n30 continuation, int defaults) {
         animatable.value = targetValue;
         return Unit.INSTANCE;
     }
