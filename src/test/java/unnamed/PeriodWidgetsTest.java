@@ -111,7 +111,7 @@ public class PeriodWidgetsTest {
         assertEquals(List.of("Tes règles", "Règles", since), shown);
         assertEquals(List.of(part.label + ", Camille", "🌤", "Touche pour compléter."), texts(host.getViewFor(day)));
 
-        // Then the next period's countdown: in 19 days, and tomorrow (J5's wording).
+        // Then the next period's countdown: in 19 days, and tomorrow.
         save(10, List.of());
         host.getAppWidgetProviderFor(cycle).onUpdate(app, AppWidgetManager.getInstance(app), new int[] {cycle});
         assertEquals(List.of("Prochaines règles", "Règles", "Dans 19 jours"), texts(host.getViewFor(cycle)));

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
-/** ReminderWorker run by WorkManager (J15), and the settings' switches through ReminderViewModel (J16). */
+/** ReminderWorker run by WorkManager, and the settings' switches through ReminderViewModel. */
 public class ReminderWorkerTest {
     static final LocalDate TODAY = LocalDate.now();
     Application app;

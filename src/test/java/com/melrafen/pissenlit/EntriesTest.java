@@ -25,7 +25,7 @@ import unnamed.EntryKind;
 import unnamed.InjectionSite;
 import unnamed.TrackerData;
 
-/** J7, J8, J10: entries added, opened and edited, and courses created, from the Journal section; read back from the store. */
+/** Entries added, opened and edited, and courses created, from the Journal section; read back from the store. */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
     static final List<CustomLabel> TREATMENTS = List.of(new CustomLabel("a", EntryKind.TREATMENT, "Dienogest", 28, false, false, false),
@@ -102,7 +102,7 @@ public class EntriesTest {
         CycleEntry edited = (CycleEntry) stored(d -> !d.periods.isEmpty() && ((CycleEntry) d.periods.get(0)).date.getDayOfMonth() == 7).periods.get(0);
         assertEquals(List.of("p1", LocalDate.of(2026, 1, 7), "Douleurs"), List.of(edited.id, edited.date, edited.note));
 
-        // J10: a pill pack without a course opens the course dialog; the course is kept, its kind tracked.
+        // A pill pack without a course opens the course dialog; the course is kept, its kind tracked.
         MainActivityTest.click(root, "Nouvelle contraception");
         type(root, "Nom", "Jasmine");
         MainActivityTest.click(root, "21 jours");

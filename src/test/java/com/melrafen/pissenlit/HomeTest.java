@@ -27,7 +27,7 @@ import unnamed.CycleSettings;
 import unnamed.EntryKind;
 import unnamed.TrackerData;
 
-/** J4: the home's "Ton rythme" from the journal the app starts with. */
+/** The home's "Ton rythme" from the journal the app starts with. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static final LocalDate TODAY = LocalDate.now();

@@ -44,7 +44,7 @@ import unnamed.RateLimitState;
 import unnamed.StoreKeysKt;
 import unnamed.TrajectorySolver;
 
-/** The PIN gate in front of the journal (J17) and its biometric unlock (J18), and the PIN manager's rules. */
+/** The PIN gate in front of the journal and its biometric unlock, and the PIN manager's rules. */
 @RunWith(RobolectricTestRunner.class)
 // The PIN manager's clock (System.currentTimeMillis) then reads Robolectric's.
 @Config(instrumentedPackages = "unnamed.TrajectorySolver")

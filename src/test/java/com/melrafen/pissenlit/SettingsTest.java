@@ -36,7 +36,7 @@ import unnamed.Symptom;
 import unnamed.SymptomEntry;
 import unnamed.TrackerData;
 
-/** The settings from the app's start: the section and its four tabs (J21), the theme (J19), the profile (J20), deleting (J8). */
+/** The settings from the app's start: the section and its four tabs, the theme, the profile, deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     static final LocalDate TODAY = LocalDate.now();
