@@ -31,9 +31,9 @@ public final class ItemSelector implements iu0 {
     public final MutableState pendingTreatment;
     public final MutableState pendingTreatmentItem;
 
-    public ItemSelector(HapticFeedback itemId, EntryKind entryType, boolean packFlag, List<CustomLabel> labels, MutableState flag, MutableState packCode, MutableState types, MutableState treatmentFlag, MutableState treatmentItem, MutableState target) {
+    public ItemSelector(HapticFeedback haptics, EntryKind entryType, boolean packFlag, List<CustomLabel> labels, MutableState flag, MutableState packCode, MutableState types, MutableState treatmentFlag, MutableState treatmentItem, MutableState target) {
         this.kind = 1;
-        this.selectedId = itemId;
+        this.selectedId = haptics;
         this.medicationType = entryType;
         this.isPillPack = packFlag;
         this.items = labels;
@@ -94,11 +94,11 @@ public final class ItemSelector implements iu0 {
                 return Unit.INSTANCE;
             }
             default: {
-                HapticFeedback itemId = (HapticFeedback) this.selectedId;
+                HapticFeedback haptics = (HapticFeedback) this.selectedId;
                 List<CustomLabel> labels = (List<CustomLabel>) this.items;
                 MutableState secondary = (MutableState) this.target;
                 // a(6) is called before any state is read or changed.
-                itemId.performHapticFeedback(6);
+                haptics.performHapticFeedback(6);
                 EntryKind entryType = medicationType;
                 int ordinal = entryType.ordinal();
                 boolean pillPackFlag = isPillPack;

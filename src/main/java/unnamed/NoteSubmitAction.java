@@ -14,11 +14,11 @@ import kotlin.text.StringsKt;
  * treatment entry. Validation failures go to errorState instead of throwing.
  */
 public final class NoteSubmitAction implements ActionSupplier {
-   public final HapticFeedback navigator;
+   public final HapticFeedback haptics;
    public final Function6 repository;
    public final LocalDate date;
-   public final IntensityLevel cycle;
-   public final MoodLevel dispatcher;
+   public final IntensityLevel intensity;
+   public final MoodLevel mood;
    public final ActionSupplier onDone;
    public final EntryKind entryType;
    public final boolean withInjection;
@@ -32,12 +32,12 @@ public final class NoteSubmitAction implements ActionSupplier {
    public final MutableState otherTextState;
    public final MutableState treatmentTextState;
 
-   public NoteSubmitAction(HapticFeedback navigator, Function6 repository, LocalDate date, IntensityLevel cycle, MoodLevel dispatcher, ActionSupplier onDone, EntryKind entryType, boolean withInjection, EntrySaveFunction saveUseCase, MutableState stepState, MutableState symptomsState, MutableState errorState, MutableState notesState, MutableState otherSymptomsState, MutableState pillNameState, MutableState otherTextState, MutableState treatmentTextState) {
-      this.navigator = navigator;
+   public NoteSubmitAction(HapticFeedback haptics, Function6 repository, LocalDate date, IntensityLevel intensity, MoodLevel mood, ActionSupplier onDone, EntryKind entryType, boolean withInjection, EntrySaveFunction saveUseCase, MutableState stepState, MutableState symptomsState, MutableState errorState, MutableState notesState, MutableState otherSymptomsState, MutableState pillNameState, MutableState otherTextState, MutableState treatmentTextState) {
+      this.haptics = haptics;
       this.repository = repository;
       this.date = date;
-      this.cycle = cycle;
-      this.dispatcher = dispatcher;
+      this.intensity = intensity;
+      this.mood = mood;
       this.onDone = onDone;
       this.entryType = entryType;
       this.withInjection = withInjection;
@@ -57,7 +57,7 @@ public final class NoteSubmitAction implements ActionSupplier {
       // Only ordinals 0 and 1 are handled. Any other step is reported as unreachable and returns
       // null instead of Unit.
       int step = ((EntryStep)this.stepState.getValue()).ordinal();
-      HapticFeedback navigator = this.navigator;
+      HapticFeedback haptics = this.haptics;
       LocalDate date = this.date;
       ActionSupplier onDone = this.onDone;
       MutableState errorState = this.errorState;
@@ -124,7 +124,7 @@ public final class NoteSubmitAction implements ActionSupplier {
 
             // A false result means the save was refused, and the form stays open with a message.
             if(((Boolean)this.saveUseCase.saveEntry(date, kind, note, injected, chosenSite)).booleanValue()) {
-               navigator.performHapticFeedback(0);
+               haptics.performHapticFeedback(0);
                onDone.run();
             } else {
                errorState.setValue("Cette date est déjà notée.");
@@ -135,14 +135,14 @@ public final class NoteSubmitAction implements ActionSupplier {
       } else {
          // Here navigation happens before the save. In step 1 it happens only after a successful
          // save.
-         navigator.performHapticFeedback(0);
+         haptics.performHapticFeedback(0);
          // null check on the date
          date.getClass();
          List symptoms = CollectionOps.toList((Iterable)((Set)this.symptomsState.getValue()));
          String notes = (String)this.notesState.getValue();
          List otherSymptoms = CollectionOps.toList((Iterable)((Set)this.otherSymptomsState.getValue()));
          Function6 repository = this.repository;
-         repository.invoke(date, symptoms, this.cycle, this.dispatcher, notes, otherSymptoms);
+         repository.invoke(date, symptoms, this.intensity, this.mood, notes, otherSymptoms);
          onDone.run();
       }
 

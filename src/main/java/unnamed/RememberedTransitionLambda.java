@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 public final class RememberedTransitionLambda implements yu0 {
     public final boolean value;
-    public final w01 transitionState;
+    public final w01 indication;
     public final boolean enabled;
     public final ColorSpec role;
     public final iu0 onClick;
 
 
-    public RememberedTransitionLambda(w01 transitionState, boolean value, boolean enabled, ColorSpec role, iu0 onClick) {
-        this.transitionState = transitionState;
+    public RememberedTransitionLambda(w01 indication, boolean value, boolean enabled, ColorSpec role, iu0 onClick) {
+        this.indication = indication;
         this.value = value;
         this.enabled = enabled;
         this.role = role;
@@ -24,18 +24,18 @@ public final class RememberedTransitionLambda implements yu0 {
         // The group opened by c0 is closed by p(false) before returning; keep them paired.
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        // Composer.Companion.getEmpty() means nothing is stored yet, so the registry is created once and reused on later
+        // Composer.Companion.getEmpty() means nothing is stored yet, so the interaction source is created once and reused on later
         // calls.
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new gr1();
             composer.updateRememberedValue(remembered);
         }
-        gr1 resettableVideoRenderersRegistry = (gr1) remembered;
-        w01 transitionState = this.transitionState;
+        gr1 interactionSource = (gr1) remembered;
+        w01 indication = this.indication;
         ModifierChain companion = EmptyModifier.EMPTY;
-        // The same registry goes to both t01.a and ki2 so that they share it.
-        ModifierChain modifier = t01.a(companion, resettableVideoRenderersRegistry, transitionState)
-                .then(new ki2(value, resettableVideoRenderersRegistry, null, false, enabled, role, onClick));
+        // The same interaction source goes to both t01.a and ki2 so that they share it.
+        ModifierChain modifier = t01.a(companion, interactionSource, indication)
+                .then(new ki2(value, interactionSource, null, false, enabled, role, onClick));
         composer.endReplaceGroup();
         return modifier;
     }

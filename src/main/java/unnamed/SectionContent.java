@@ -58,7 +58,7 @@ public final class SectionContent implements yu0 {
          case 0: {
             ArrayList symptomList = (ArrayList) this.items;
             Set selected = (Set) selection;
-            HapticFeedback keyHandler = (HapticFeedback) controller;
+            HapticFeedback haptics = (HapticFeedback) controller;
             SymptomGroup symptomGroup = (SymptomGroup) group;
             Palette colors = (Palette) source;
             MutableState extraState = (MutableState) extra;
@@ -88,15 +88,15 @@ public final class SectionContent implements yu0 {
             kg0.O(composer, b00.d, materialized);
             MutableState entriesState = this.valueState;
             List entries = (List) entriesState.getValue();
-            // The toggle callback is rebuilt only when selected, keyHandler or flagState changed,
+            // The toggle callback is rebuilt only when selected, haptics or flagState changed,
             // or when nothing was remembered. Otherwise the cached instance is reused.
-            boolean changed = composer.changedInstance(selected) | composer.changedInstance(keyHandler);
+            boolean changed = composer.changedInstance(selected) | composer.changedInstance(haptics);
             MutableState flagState = this.flagState;
             boolean toggleChanged = changed | composer.changed(flagState);
             Object onToggle = composer.rememberedValue();
             MutableState selectedState = this.selectedState;
             if (toggleChanged || onToggle == empty) {
-               SymptomToggleAction toggle = new SymptomToggleAction(selected, keyHandler, entriesState, selectedState, flagState, extraState, 1);
+               SymptomToggleAction toggle = new SymptomToggleAction(selected, haptics, entriesState, selectedState, flagState, extraState, 1);
                composer.updateRememberedValue(toggle);
                onToggle = toggle;
             }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateCallback implements Function1 {
 
-    public final HapticFeedback owner;
+    public final HapticFeedback haptics;
     public final MutableState state;
     public final int kind;
 
-    public StateUpdateCallback(HapticFeedback catalog, MutableState noteText, int kind) {
+    public StateUpdateCallback(HapticFeedback haptics, MutableState noteText, int kind) {
         this.kind = kind;
-        this.owner = catalog;
+        this.haptics = haptics;
         this.state = noteText;
     }
 
@@ -25,36 +25,36 @@ public final class StateUpdateCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
-        HapticFeedback catalog = this.owner;
+        HapticFeedback haptics = this.haptics;
         // Kinds 0 and 1 act the same. Any kind above 3 is cast as a DayPart.
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                catalog.performHapticFeedback(6);
+                haptics.performHapticFeedback(6);
                 mutableState.setValue(text);
                 return unit;
             }
             case 1: {
                 String text = (String) obj;
-                catalog.performHapticFeedback(6);
+                haptics.performHapticFeedback(6);
                 mutableState.setValue(text);
                 return unit;
             }
             case 2: {
                 OptionKind option = (OptionKind) obj;
-                catalog.performHapticFeedback(6);
+                haptics.performHapticFeedback(6);
                 mutableState.setValue(option.name());
                 return unit;
             }
             case 3: {
                 ChoiceKind choice = (ChoiceKind) obj;
-                catalog.performHapticFeedback(6);
+                haptics.performHapticFeedback(6);
                 mutableState.setValue(choice.name());
                 return unit;
             }
             default: {
                 DayPart dayPart = (DayPart) obj;
-                catalog.performHapticFeedback(6);
+                haptics.performHapticFeedback(6);
                 mutableState.setValue(dayPart.name());
                 return unit;
             }
