@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box functions (uo in the first commit): a Box lays out as a vertical LinearLayout (the column policy).
+// Stand-in for Compose foundation's Box functions: a Box lays out as a vertical LinearLayout (the column policy).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

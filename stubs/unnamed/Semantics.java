@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.semantics (fj2 in the first commit); Views keep their own accessibility.
+// Stand-in for Compose UI's Modifier.semantics; Views keep their own accessibility.
 package unnamed;
 
 public final class Semantics {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * t is the width-to-height ratio; each candidate packs width into the high 32 bits and height into
  * the low 32 bits, and 0 means no candidate.
@@ -143,6 +145,6 @@ public final class AspectRatioNode extends ElementNode implements LayoutModifier
             constraints = k20.h(i, i, i2, i2);
         }
         p42 placeable = measurable.e(constraints);
-        return measureScope.e0(placeable.f, placeable.g, qk0.f, new kj(placeable, 0));
+        return measureScope.e0(placeable.f, placeable.g, MapsKt.emptyMap(), new kj(placeable, 0));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -149,7 +151,7 @@ public abstract class CarnetWriter {
         }
 
         // Épisodes : jours de notes consécutifs regroupés
-        List noLines = EmptyLists.EMPTY;
+        List noLines = CollectionsKt.emptyList();
         List<Episode> episodes;
         if (notesInRange.isEmpty()) {
             episodes = noLines;
@@ -383,9 +385,9 @@ public abstract class CarnetWriter {
                     builder.append(" · ");
                     builder.append(CollectionOps.joinToString(note.factors, ", ", null, null, new LabelSelector(7), 30));
                 }
-                if (!StringHelpers.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     builder.append(" — ");
-                    builder.append(StringHelpers.trim(text).toString());
+                    builder.append(StringsKt.trim((CharSequence) text).toString());
                 }
                 lines.add(builder.toString());
             }
@@ -643,7 +645,7 @@ public abstract class CarnetWriter {
         Paint footerPaint = newPaint(dividerColor);
         footerPaint.setStrokeWidth(1.2F);
         canvas.drawLine(40.0F, 810.0F, 555.0F, 810.0F, footerPaint);
-        canvas.drawText(StringConcat.concat("Pissenlit  ·  auto-observation  ·  ", currentPage), 40.0F, 824.0F,
+        canvas.drawText("Pissenlit  ·  auto-observation  ·  " + currentPage, 40.0F, 824.0F,
                 captionStyle);
         // Content starts at y=48 on every page. Page 1 then draws its header and leaves the cursor
         // at 134 (48 + 32 + 20 + 16 + 18).
@@ -654,8 +656,8 @@ public abstract class CarnetWriter {
             cursor.y += 32.0F;
             newPage.getCanvas().drawText("CARNET D'OBSERVATION", 40.0F, cursor.y + 8.0F, labelPaint);
             cursor.y += 20.0F;
-            String trimmedName = StringHelpers.trim(publicName).toString();
-            String nameLine = StringHelpers.isBlank(trimmedName) ? "À montrer à un médecin si besoin." : trimmedName;
+            String trimmedName = StringsKt.trim((CharSequence) publicName).toString();
+            String nameLine = StringsKt.isBlank(trimmedName) ? "À montrer à un médecin si besoin." : trimmedName;
             newPage.getCanvas().drawText(nameLine, 40.0F, cursor.y, namePaint);
             cursor.y += 16.0F;
             Canvas headerCanvas = newPage.getCanvas();

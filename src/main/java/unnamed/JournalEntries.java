@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -237,7 +238,7 @@ public final class JournalEntries {
             }
             composer.endReplaceGroup();
             new DayDetailContent(form.no, form.courseDays.getValue(), form.courseOtherDays, course -> saveCourse(form, (CustomLabel) course),
-                    null, kind, form.courseName, pack, form.courseInjection, !TextChecks.isBlank(form.courseName.getValue()), form.no)
+                    null, kind, form.courseName, pack, form.courseInjection, !StringsKt.isBlank(form.courseName.getValue()), form.no)
                     .invoke(composer, 0);
         }
         composer.endReplaceGroup();

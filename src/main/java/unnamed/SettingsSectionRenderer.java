@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -331,7 +332,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
                     // instead of the unit value.
                     composer.startReplaceGroup(1521939855);
                     composer.endReplaceGroup();
-                    Logger2.noBranchMatched();
+                    Failures.noBranchMatched();
                     return null;
                 }
             } else {
@@ -420,6 +421,6 @@ public final class SettingsSectionRenderer implements ContentRenderer {
             composer.endReplaceGroup();
         }
         // Both rendered paths end here with the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -122,7 +123,7 @@ public final class TreatmentListContent implements Function3 {
                         text = null;
                         if (pillPack != null) {
                             text = pillPack.name;
-                            if (text != null && TextChecks.isBlank(text)) {
+                            if (text != null && StringsKt.isBlank(text)) {
                                 text = null;
                             }
                         }
@@ -143,9 +144,9 @@ public final class TreatmentListContent implements Function3 {
                             InjectionSite route = null;
                             boolean injection = treatment.injection;
                             detail = treatment.name;
-                            if (!TextChecks.isBlank(detail) && injection && route != null) {
-                                detail = HashUtils.concat(detail, " · ", route.label);
-                            } else if (TextChecks.isBlank(detail)) {
+                            if (!StringsKt.isBlank(detail) && injection && route != null) {
+                                detail = TextUtils.concatText(detail, " · ", route.label);
+                            } else if (StringsKt.isBlank(detail)) {
                                 if (injection && route != null) {
                                     detail = "Injection · ".concat(route.label);
                                 } else if (injection) {
@@ -156,7 +157,7 @@ public final class TreatmentListContent implements Function3 {
                             }
                         }
                         // The kind's label and the detail are joined by two spaces.
-                        text = HashUtils.concat(Coroutines.label(kind), "  ", detail);
+                        text = TextUtils.concatText(Coroutines.label(kind), "  ", detail);
                         break;
                     }
                     case 3: {
@@ -164,7 +165,7 @@ public final class TreatmentListContent implements Function3 {
                         break;
                     }
                     default: {
-                        Branches.noMatch();
+                        Failures.noBranchMatched();
                         return null;
                     }
                 }
@@ -215,10 +216,10 @@ public final class TreatmentListContent implements Function3 {
                         icon = "\ud83d\udccc";
                         break;
                     default:
-                        Branches.noMatch();
+                        Failures.noBranchMatched();
                         return null;
                 }
-                ComposeHelpers.item(0, composer, action, HashUtils.concat(icon, "  ", event.label), contains);
+                ComposeHelpers.item(0, composer, action, TextUtils.concatText(icon, "  ", event.label), contains);
             }
             composer.endReplaceGroup();
             // PILULE comes first, then ANTIBIOTIQUE. The filter below keeps this order, and the
@@ -249,7 +250,7 @@ public final class TreatmentListContent implements Function3 {
                     remembered = new SelectionAction(contains2, category, selectedCategoriesState, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeHelpers.item(0, composer, (ActionSupplier) remembered, HashUtils.concat(Coroutines.categoryIcon(category), "  ", category.label), contains2);
+                ComposeHelpers.item(0, composer, (ActionSupplier) remembered, TextUtils.concatText(Coroutines.categoryIcon(category), "  ", category.label), contains2);
             }
         } else {
             composer.skipToGroupEnd();
