@@ -14,7 +14,7 @@ public final class BlankBox {
     }
 
     /** Box(modifier) with no content: an empty LinearLayout. */
-    public static void a(ModifierChain modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         UiApplier.start(composer, UiNodeOps.b);
         UiApplier.set(composer, modifier, UiNodeOps.d);
         composer.endNode();

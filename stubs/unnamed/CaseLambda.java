@@ -3,9 +3,9 @@ package unnamed;
 
 public final class CaseLambda {
     public final int kind;
-    public final a03 style;
+    public final TextStyle style;
 
-    public CaseLambda(int kind, a03 style) {
+    public CaseLambda(int kind, TextStyle style) {
         this.kind = kind;
         this.style = style;
     }

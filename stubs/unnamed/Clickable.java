@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 
-public final class Clickable implements ModifierChain {
+public final class Clickable implements Modifier {
     final Function0<?> onClick;
     final Function0<?> onLongClick;
 

@@ -35,7 +35,7 @@ public final class ColorCodec {
     }
 
     /** Box(modifier, contentAlignment, content): a LinearLayout around the content (alignment left to the View). */
-    public static void box(ModifierChain modifier, Alignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
+    public static void box(Modifier modifier, Alignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.node.UiApplier.start(composer, UiNodeOps.b);
         androidx.compose.ui.node.UiApplier.set(composer, modifier, UiNodeOps.d);
@@ -44,7 +44,7 @@ public final class ColorCodec {
     }
 
     /** Modifier.clip(shape): clips are left to the Views. */
-    public static ModifierChain clip(ModifierChain modifier, ShapeSpec shape) {
+    public static Modifier clip(Modifier modifier, MutableInteractionSource shape) {
         return modifier;
     }
 }

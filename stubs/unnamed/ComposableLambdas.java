@@ -33,18 +33,18 @@ public final class ComposableLambdas {
      * Card(onClick, ...): a clickable vertical LinearLayout around its ColumnScope content. The first commit passes a
      * constant false for enabled where Material3's default is true; a card given an onClick is clickable here.
      */
-    public static void I(Function0<?> onClick, ModifierChain modifier, boolean enabled, Shape shape, is colors, js elevation,
-            StrokeSpec border, ComposableLambda content, Composer composer, int changed) {
+    public static void I(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, is colors, js elevation,
+            BorderStroke border, ComposableLambda content, Composer composer, int changed) {
         card(modifier.then(new Clickable(onClick, null)), content, composer);
     }
 
     /** Card(...): a vertical LinearLayout around its ColumnScope content; colours, shape and border are not drawn. */
-    public static void J(ModifierChain modifier, Shape shape, is colors, js elevation, StrokeSpec border, ComposableLambda content,
+    public static void J(Modifier modifier, Shape shape, is colors, js elevation, BorderStroke border, ComposableLambda content,
             Composer composer, int changed) {
         card(modifier, content, composer);
     }
 
-    static void card(ModifierChain modifier, ComposableLambda content, Composer composer) {
+    static void card(Modifier modifier, ComposableLambda content, Composer composer) {
         UiApplier.start(composer, () -> {
             LinearLayout layout = new LinearLayout(UiApplier.context());
             layout.setOrientation(LinearLayout.VERTICAL);

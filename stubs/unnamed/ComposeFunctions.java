@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeFunctions {
-    public static ModifierChain paint(ModifierChain modifier, ResolvedImage painter, ColorTint tint) {
+    public static Modifier paint(Modifier modifier, ResolvedImage painter, ColorTint tint) {
         return modifier;
     }
 

@@ -45,7 +45,7 @@ public final class CoroutineLauncher {
         System.arraycopy(out, 0, m, 0, 16);
     }
 
-    public static ModifierChain withTag(ModifierChain modifier, Object layoutId) {
+    public static Modifier withTag(Modifier modifier, Object layoutId) {
         return modifier;
     }
 }

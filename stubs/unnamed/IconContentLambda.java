@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconContentLambda implements Function2<Composer, Integer, Unit> {
     public final long minTouchTargetSize;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public IconContentLambda(long minTouchTargetSize, ModifierChain modifier) {
+    public IconContentLambda(long minTouchTargetSize, Modifier modifier) {
         this.minTouchTargetSize = minTouchTargetSize;
         this.modifier = modifier;
     }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composer;
 public final class IndexIndicator {
     public static final IndexIndicator INSTANCE = new IndexIndicator();
 
-    public void draw(int index, ModifierChain modifier, Object itemContent, Composer composer, int changed) {
+    public void draw(int index, Modifier modifier, Object itemContent, Composer composer, int changed) {
     }
 }

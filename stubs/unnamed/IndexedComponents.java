@@ -9,6 +9,6 @@ public final class IndexedComponents {
     public static final Object indicatorTag = "indicator";
     public static final Object selectorTag = "selector";
 
-    public static void selector(ModifierChain modifier, int index, Function1 onSelect, IndexHandlers handlers, Composer composer, int changed) {
+    public static void selector(Modifier modifier, int index, Function1 onSelect, IndexHandlers handlers, Composer composer, int changed) {
     }
 }

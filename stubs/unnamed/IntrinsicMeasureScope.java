@@ -1,6 +1,6 @@
 // Stand-in for Compose ui's IntrinsicMeasureScope: a Density with a layout direction.
 package unnamed;
 
-public interface IntrinsicMeasureScope extends FloatRect {
+public interface IntrinsicMeasureScope extends Density {
     LayoutDirection getLayoutDirection();
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class JsonSupport {
-    public static void f(TrackerData data, boolean darkTheme, iu0 toggleTheme, tu0 openEditor, ComposeModifier modifier, ModifierChain ignored, Sex sex,
+    public static void f(TrackerData data, boolean darkTheme, iu0 toggleTheme, tu0 openEditor, ComposeModifier modifier, Modifier ignored, Sex sex,
             Composer composer, int changed) {
         WellnessSettingsScreen.WellnessTabContent(data, darkTheme, toggleTheme, openEditor, modifier, ignored, sex, composer, changed);
     }

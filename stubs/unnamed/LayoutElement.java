@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's heightInLines modifier element; the View sizes its own lines.
 package unnamed;
 
-public final class LayoutElement implements ModifierChain {
+public final class LayoutElement implements Modifier {
     public final RangeLayout layout;
 
     public LayoutElement(RangeLayout layout) {

@@ -14,11 +14,11 @@ public final class LogRowContent implements Function2<Composer, Integer, Unit> {
     public final Function1 onTextLayout;
     public final FieldValue value;
     public final TextStyleSpec offsetMapping;
-    public final FloatRect density;
+    public final Density density;
     public final int maxLines;
 
     public LogRowContent(ColorSet manager, bg1 state, boolean enabled, Function1 onTextLayout, FieldValue value,
-                         TextStyleSpec offsetMapping, FloatRect density, int maxLines) {
+                         TextStyleSpec offsetMapping, Density density, int maxLines) {
         this.manager = manager;
         this.state = state;
         this.enabled = enabled;

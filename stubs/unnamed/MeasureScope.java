@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope extends FloatRect, IntrinsicMeasureScope {
+public interface MeasureScope extends Density, IntrinsicMeasureScope {
     LayoutDirection getLayoutDirection();
 
     /** layout(width, height, alignmentLines, rulers, placementBlock) */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierFunctions {
-    public static ModifierChain drawBehind(ModifierChain modifier, tu0 onDraw) {
+    public static Modifier drawBehind(Modifier modifier, tu0 onDraw) {
         return modifier;
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PaletteColors {
     /** LocalColorScheme; outside a theme, Material3's baseline light scheme. */
-    public static final ProvidableCompositionLocal<Palette> a = CompositionLocalKt.staticCompositionLocalOf(
-            () -> new Palette(Palette.color(0xFF6750A4), Palette.color(0xFFEADDFF), Palette.color(0xFF1D1B20),
-                    Palette.color(0xFF49454F), Palette.color(0xFF79747E), Palette.color(0xFFF3EDF7)));
+    public static final ProvidableCompositionLocal<ColorScheme> a = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new ColorScheme(ColorScheme.color(0xFF6750A4), ColorScheme.color(0xFFEADDFF), ColorScheme.color(0xFF1D1B20),
+                    ColorScheme.color(0xFF49454F), ColorScheme.color(0xFF79747E), ColorScheme.color(0xFFF3EDF7)));
 
     /** contentColorFor(background): the text colour of the current scheme's surfaces. */
     public static long b(long background, Composer composer) {
@@ -17,10 +17,10 @@ public final class PaletteColors {
     }
 
     /** fromToken: the scheme's colour for an outlined text field token (errors in Material3's baseline error red). */
-    public static long colorFor(Palette palette, FieldTokens token) {
+    public static long colorFor(ColorScheme palette, FieldTokens token) {
         String name = token.name();
         if (name.startsWith("ERROR")) {
-            return Palette.color(0xFFB3261E);
+            return ColorScheme.color(0xFFB3261E);
         }
         if (name.startsWith("FOCUSED") || name.equals("CARET")) {
             return palette.a;

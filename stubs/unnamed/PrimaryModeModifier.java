@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's VerticalScrollLayoutModifier of a text field; the View scrolls its own text.
 package unnamed;
 
-public final class PrimaryModeModifier implements ModifierChain {
+public final class PrimaryModeModifier implements Modifier {
     public final TextInputState scrollerPosition;
     public final int cursorOffset;
     public final TransformedValue transformedText;

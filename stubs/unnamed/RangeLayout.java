@@ -4,9 +4,9 @@ package unnamed;
 public final class RangeLayout {
     public final int minLines;
     public final int maxLines;
-    public final a03 textStyle;
+    public final TextStyle textStyle;
 
-    public RangeLayout(int minLines, int maxLines, a03 textStyle) {
+    public RangeLayout(int minLines, int maxLines, TextStyle textStyle) {
         this.minLines = minLines;
         this.maxLines = maxLines;
         this.textStyle = textStyle;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class RenderIconRestart implements Function2<Composer, Integer, Unit> {
     public final IconState offsetProvider;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long minTouchTargetSize;
     public final int changed;
 
-    public RenderIconRestart(IconState offsetProvider, ModifierChain modifier, long minTouchTargetSize, int changed) {
+    public RenderIconRestart(IconState offsetProvider, Modifier modifier, long minTouchTargetSize, int changed) {
         this.offsetProvider = offsetProvider;
         this.modifier = modifier;
         this.minTouchTargetSize = minTouchTargetSize;

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderSpinnerRestart implements Function2<Composer, Integer, Unit> {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public RenderSpinnerRestart(ModifierChain modifier, int changed, int defaults) {
+    public RenderSpinnerRestart(Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's HorizontalScrollLayoutModifier of a text field; the View scrolls its own text.
 package unnamed;
 
-public final class SecondaryModeModifier implements ModifierChain {
+public final class SecondaryModeModifier implements Modifier {
     public final TextInputState scrollerPosition;
     public final int cursorOffset;
     public final TransformedValue transformedText;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Semantics {
-    public static ModifierChain a(ModifierChain modifier, boolean mergeDescendants, tu0 properties) {
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, tu0 properties) {
         return modifier;
     }
 }

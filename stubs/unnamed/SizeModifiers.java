@@ -6,22 +6,22 @@ public final class SizeModifiers {
     public static final fn0 a = new fn0();
 
     /** sizeIn / size(width, height). */
-    public static ModifierChain a(ModifierChain modifier, float width, float height) {
+    public static Modifier a(Modifier modifier, float width, float height) {
         return modifier;
     }
 
     /** height(dp). */
-    public static ModifierChain d(ModifierChain modifier, float height) {
+    public static Modifier d(Modifier modifier, float height) {
         return modifier;
     }
 
     /** size(dp). */
-    public static ModifierChain k(ModifierChain modifier, float size) {
+    public static Modifier k(Modifier modifier, float size) {
         return modifier;
     }
 
     /** defaultMinSize(minWidth, minHeight) with its defaults mask: sizes are left to the Views. */
-    public static ModifierChain withMinSize(ModifierChain modifier, float minWidth, float minHeight, int defaults) {
+    public static Modifier withMinSize(Modifier modifier, float minWidth, float minHeight, int defaults) {
         return modifier;
     }
 }

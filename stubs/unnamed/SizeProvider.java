@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface SizeProvider {
-    FloatRect getSize();
+    Density getSize();
 
     long getUnspecifiedSize();
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceBoxBlock implements Function2<Composer, Integer, Unit> {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ComposableLambda content;
     public final int changed;
     public final int kind;
 
-    public SurfaceBoxBlock(ModifierChain modifier, ComposableLambda content, int changed, int kind) {
+    public SurfaceBoxBlock(Modifier modifier, ComposableLambda content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

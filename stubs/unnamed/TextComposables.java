@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 public final class TextComposables {
     // Font and alignment types have no stand-in; the text and what its modifier does (clicks) are what show.
-    public static void text(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, a03 style,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiApplier.start(composer, () -> new TextView(context));

@@ -113,11 +113,11 @@ object SharedUtils {
 
     /** BorderStroke(width, SolidColor(color)). */
     @JvmStatic
-    fun borderStroke(width: Float, color: Long): StrokeSpec = StrokeSpec(width, color)
+    fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width, color)
 }
 
 /** Modifier.border: borders are left to the Views. */
-class BorderElement(val width: Float, val color: Long, val shape: Shape) : ModifierChain
+class BorderElement(val width: Float, val color: Long, val shape: Shape) : Modifier
 
 /** The getter of a state's value, as a function. */
 class PropertyRef(val id: Int, val arity: Int, val owner: Class<*>, val receiver: Any?, val name: String, val signature: String) :
@@ -132,7 +132,7 @@ class ColorSupplier(val color: () -> Any?)
 class ShapedDrawer(val id: Int, val shape: Shape, val color: ColorSupplier)
 
 /** A draw-behind block: on a View, what it draws becomes the View's background. */
-interface DrawBlock : ModifierChain
+interface DrawBlock : Modifier
 
 class DrawLambda(val id: Int, val drawable: Drawable) : DrawBlock {
     override fun applyTo(view: View) {
@@ -142,10 +142,10 @@ class DrawLambda(val id: Int, val drawable: Drawable) : DrawBlock {
 
 object DrawModifiers {
     @JvmStatic
-    fun withDrawing(modifier: ModifierChain, block: DrawBlock): ModifierChain = modifier.then(block)
+    fun withDrawing(modifier: Modifier, block: DrawBlock): Modifier = modifier.then(block)
 
     @JvmStatic
-    fun withShapedDrawing(modifier: ModifierChain, drawer: ShapedDrawer): ModifierChain = modifier
+    fun withShapedDrawing(modifier: Modifier, drawer: ShapedDrawer): Modifier = modifier
 }
 
 object IconSizes {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedBlock implements Function2<Composer, Integer, Unit> {
     public final long id;
     public final boolean enabled;
-    public final ModifierChain shape;
-    public final Palette colors;
+    public final Modifier shape;
+    public final ColorScheme colors;
 
-    public ThemedBlock(long id, boolean enabled, ModifierChain shape, Palette colors) {
+    public ThemedBlock(long id, boolean enabled, Modifier shape, ColorScheme colors) {
         this.id = id;
         this.enabled = enabled;
         this.shape = shape;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleNode extends ElementNode {
     public boolean checked;
     public Function1 onCheckedChange;
-    public ShapeSpec interactionSource;
+    public MutableInteractionSource interactionSource;
     public boolean enabled;
-    public ColorSpec role;
+    public Role role;
     /** Toggles the value: onCheckedChange(!checked). */
     public Function0 clickAction = () -> onCheckedChange.invoke(!checked);
 
-    public ToggleNode(boolean checked, ShapeSpec interactionSource, boolean enabled, ColorSpec role, Function1 onCheckedChange) {
+    public ToggleNode(boolean checked, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onCheckedChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -22,7 +22,7 @@ public final class ToggleNode extends ElementNode {
     }
 
     /** ClickableNode's update: indication, label and click-label are not shown on plain Views. */
-    public void updateCommon(ShapeSpec interactionSource, Object indication, boolean indicationNodeFactory, boolean enabled, String onClickLabel, ColorSpec role, Function0 onClick) {
+    public void updateCommon(MutableInteractionSource interactionSource, Object indication, boolean indicationNodeFactory, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.role = role;

@@ -12,7 +12,7 @@ public final class UiNodeOps {
     /** Constructor. */
     public static final Function0<View> b = () -> new LinearLayout(UiApplier.context());
     /** SetModifier: what the modifier does on a View (clicks). */
-    public static final Function2<View, ModifierChain, Unit> d = (view, modifier) -> {
+    public static final Function2<View, Modifier, Unit> d = (view, modifier) -> {
         modifier.applyTo(view);
         return Unit.INSTANCE;
     };

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class b00 {
     public static final Function0<View> b = UiNodeOps.b;
-    public static final Function2<View, ModifierChain, Unit> d = UiNodeOps.d;
+    public static final Function2<View, Modifier, Unit> d = UiNodeOps.d;
     public static final Function2<View, Object, Unit> e = UiNodeOps.e;
     public static final Function2<View, LayoutPolicy, Unit> f = UiNodeOps.f;
     public static final Function2<View, Object, Unit> g = UiNodeOps.g;

@@ -26,7 +26,7 @@ public abstract class bg0 {
     }
 
     /** Spacer(modifier): on plain Views a spacer shows nothing, so it adds no View. */
-    public static void e(Composer composer, ModifierChain modifier) {
+    public static void e(Composer composer, Modifier modifier) {
     }
 
     /** Compose ui's boundsInWindow. */

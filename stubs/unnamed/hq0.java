@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's FocusInteraction.Focus.
 package unnamed;
 
-public final class hq0 implements i41 {
+public final class hq0 implements Interaction {
 }

@@ -7,17 +7,17 @@ import androidx.compose.ui.node.UiApplier;
 
 public final class k8 {
     /** padding(horizontal, vertical). */
-    public static ModifierChain I(ModifierChain modifier, float horizontal, float vertical) {
+    public static Modifier I(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
     /** padding(start, top, end, bottom) with Kotlin's default mask. */
-    public static ModifierChain L(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 
     /** SubcomposeLayout(state, modifier, measurePolicy): a vertical LinearLayout; its measure lambda is left to the View. */
-    public static void i(us2 state, ModifierChain modifier, xu0 measurePolicy, Composer composer, int changed) {
+    public static void i(us2 state, Modifier modifier, xu0 measurePolicy, Composer composer, int changed) {
         UiApplier.start(composer, () -> {
             LinearLayout layout = new LinearLayout(UiApplier.context());
             layout.setOrientation(LinearLayout.VERTICAL);

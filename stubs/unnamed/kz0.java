@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's HoverInteraction.Enter.
 package unnamed;
 
-public final class kz0 implements i41 {
+public final class kz0 implements Interaction {
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class lw {
-    public static final ProvidableCompositionLocal<Palette> a = PaletteColors.a;
+    public static final ProvidableCompositionLocal<ColorScheme> a = PaletteColors.a;
 
     public static long b(long background, Composer composer) {
         return PaletteColors.b(background, composer);

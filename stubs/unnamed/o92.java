@@ -13,7 +13,7 @@ public final class o92 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    public static void m(BodyLocation location, tu0 onSelect, ModifierChain modifier, Composer composer, int changed) {
+    public static void m(BodyLocation location, tu0 onSelect, Modifier modifier, Composer composer, int changed) {
         DayLog.bodyLocationPicker(location, onSelect, composer);
     }
 }

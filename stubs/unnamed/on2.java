@@ -4,15 +4,15 @@ package unnamed;
 public final class on2 {
     public static final fn0 a = SizeModifiers.a;
 
-    public static ModifierChain a(ModifierChain modifier, float width, float height) {
+    public static Modifier a(Modifier modifier, float width, float height) {
         return SizeModifiers.a(modifier, width, height);
     }
 
-    public static ModifierChain d(ModifierChain modifier, float height) {
+    public static Modifier d(Modifier modifier, float height) {
         return SizeModifiers.d(modifier, height);
     }
 
-    public static ModifierChain k(ModifierChain modifier, float size) {
+    public static Modifier k(Modifier modifier, float size) {
         return SizeModifiers.k(modifier, size);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's DragInteraction.Start.
 package unnamed;
 
-public final class ph0 implements i41 {
+public final class ph0 implements Interaction {
 }

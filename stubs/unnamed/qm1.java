@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class qm1 {
-    public static ModifierChain k(ModifierChain modifier, tu0 onDraw) {
+    public static Modifier k(Modifier modifier, tu0 onDraw) {
         return modifier;
     }
 }

@@ -9,25 +9,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class st2 {
-    public static void a(ModifierChain modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            StrokeSpec border, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
         surface(null, modifier, true, content, composer);
     }
 
     /** Bit 2 of defaults leaves enabled at its default, true. */
-    public static void c(Function0<?> onClick, ModifierChain modifier, boolean enabled, Shape shape, long color, long contentColor,
-            float tonalElevation, float shadowElevation, StrokeSpec border, Object interactionSource, ComposableLambda content,
+    public static void c(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, BorderStroke border, Object interactionSource, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         surface(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    static void surface(Function0<?> onClick, ModifierChain modifier, boolean enabled, ComposableLambda content, Composer composer) {
+    static void surface(Function0<?> onClick, Modifier modifier, boolean enabled, ComposableLambda content, Composer composer) {
         UiApplier.start(composer, () -> {
             LinearLayout layout = new LinearLayout(UiApplier.context());
             layout.setOrientation(LinearLayout.VERTICAL);
             return layout;
         });
-        ModifierChain all = onClick == null ? modifier : modifier.then(new Clickable(onClick, null));
+        Modifier all = onClick == null ? modifier : modifier.then(new Clickable(onClick, null));
         UiApplier.set(composer, all, UiNodeOps.d);
         UiApplier.set(composer, enabled, (LinearLayout view, Boolean value) -> {
             view.setEnabled(value);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class t01 {
-    public static ModifierChain a(ModifierChain modifier, ShapeSpec interactionSource, w01 indication) {
+    public static Modifier a(Modifier modifier, MutableInteractionSource interactionSource, Indication indication) {
         return modifier;
     }
 }

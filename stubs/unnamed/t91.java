@@ -6,7 +6,7 @@ public final class t91 {
     public static final float q = 1.0F;
     public static final float r = 1.0F;
 
-    public static ModifierChain h(ModifierChain modifier, long color, Shape shape) {
+    public static Modifier h(Modifier modifier, long color, Shape shape) {
         return modifier;
     }
 

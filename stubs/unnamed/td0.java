@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class td0 {
-    public static FloatRect a() {
-        return new FloatRectImpl(1.0F, 1.0F);
+    public static Density a() {
+        return new DensityImpl(1.0F, 1.0F);
     }
 
     public static Object R(Object first, Object second, Object third, int value, Continuation continuation) {

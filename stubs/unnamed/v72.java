@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's PressInteraction.Press.
 package unnamed;
 
-public final class v72 implements i41 {
+public final class v72 implements Interaction {
 }

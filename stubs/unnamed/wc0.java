@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class wc0 {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
-    public static void j(ModifierChain modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItems,
+    public static void j(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItems,
             int maxLines, Function3<Object, Composer, Integer, ?> content, Composer composer, int changed, int defaults) {
         UiApplier.start(composer, () -> {
             LinearLayout layout = new LinearLayout(UiApplier.context());

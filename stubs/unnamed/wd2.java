@@ -4,9 +4,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class wd2 {
-    private static final xd2 ROW = new xd2();
+    private static final RowMeasurePolicy ROW = new RowMeasurePolicy();
 
-    public static xd2 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static RowMeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return ROW;
     }
 }

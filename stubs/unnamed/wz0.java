@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class wz0 {
     /** Icon(painter, contentDescription, modifier, tint); the painter is bd0.J's drawable id. */
-    public static void b(Object painter, String contentDescription, ModifierChain modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void b(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         UiApplier.start(composer, () -> new ImageView(UiApplier.context()));
         UiApplier.set(composer, (Integer) painter, (ImageView view, Integer resId) -> {
             view.setImageResource(resId);
@@ -23,7 +23,7 @@ public final class wz0 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint): an ImageView without a drawable, its description the icon's text. */
-    public static void a(ImageVector icon, String contentDescription, ModifierChain modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         UiApplier.start(composer, () -> new ImageView(UiApplier.context()));
         UiApplier.set(composer, contentDescription, (ImageView view, String value) -> {
             view.setContentDescription(value);

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class yg3 {
-    public static ModifierChain Y(Composer composer, ModifierChain modifier) {
+    public static Modifier Y(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /** Reruns DateLabels.showActionChip. */
 public final class ActionChipRecompose implements xu0 {
     final iu0 action;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final String text;
     final int leadingIcon;
     final float chipSize;
@@ -15,7 +15,7 @@ public final class ActionChipRecompose implements xu0 {
     final int changed;
     final int defaults;
 
-    public ActionChipRecompose(iu0 action, ModifierChain modifier, String text, int leadingIcon, float chipSize, float iconSize, boolean enabled, int changed, int defaults) {
+    public ActionChipRecompose(iu0 action, Modifier modifier, String text, int leadingIcon, float chipSize, float iconSize, boolean enabled, int changed, int defaults) {
         this.action = action;
         this.modifier = modifier;
         this.text = text;

@@ -20,7 +20,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        ModifierChain m = EmptyModifier.INSTANCE;
+        Modifier m = EmptyModifier.INSTANCE;
         IndexState state = this.state;
         boolean valid = false;
         switch (tag) {
@@ -41,7 +41,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ModifierChain action = CoroutineLauncher.withTag(m, IndexedComponents.selectorTag);
+                    Modifier action = CoroutineLauncher.withTag(m, IndexedComponents.selectorTag);
                     int thumbnailRes = state.currentIndex();
                     // A change in state rebuilds the select lambda, so the callback always holds
                     // the current state.

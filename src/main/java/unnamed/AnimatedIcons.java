@@ -27,7 +27,7 @@ public abstract class AnimatedIcons {
      */
     public static final void renderIcon(
         IconState vector,
-        ModifierChain modifier,
+        Modifier modifier,
         long packedValue,
         Composer composer,
         int changed
@@ -58,7 +58,7 @@ public abstract class AnimatedIcons {
                 remembered = new IconSemanticsLambda(4, vector);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierChain visibility = Semantics.a(modifier, false, (tu0) remembered);
+            Modifier visibility = Semantics.a(modifier, false, (tu0) remembered);
             IconHosts.renderVector(
                 vector,
                 CycleHelper.TOP_CENTER,
@@ -82,7 +82,7 @@ public abstract class AnimatedIcons {
      * @param modifier modifier to decorate the component with; the empty modifier when defaulted.
      */
     public static final void renderSpinner(
-        ModifierChain modifier,
+        Modifier modifier,
         Composer composer,
         int changed,
         int defaults

@@ -6,11 +6,11 @@ import kotlin.Unit;
 /** Reruns DateLabels.showInitialAvatar. */
 public final class AvatarRecompose implements xu0 {
     final String text;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final float size;
     final int changed;
 
-    public AvatarRecompose(String text, ModifierChain modifier, float size, int changed) {
+    public AvatarRecompose(String text, Modifier modifier, float size, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.size = size;

@@ -130,7 +130,7 @@ public final class BottomNavScaffoldKt {
     static void section(int index, MutableState<SettingsTab> tab, MutableState<CycleStartSource> period, TrackerData data, Composer composer) {
         // One group per section, so a section's nodes never stand in for another's.
         composer.startReplaceGroup(index);
-        Palette colors = composer.consume(PaletteColors.a);
+        ColorScheme colors = composer.consume(PaletteColors.a);
         if (index == HOME) {
             // "Ton rythme": the timeline of today's courses, or the empty-state hint (ComposeLambda 6).
             LocalDate today = LocalDate.now();
@@ -187,7 +187,7 @@ public final class BottomNavScaffoldKt {
             ActionCallback none = ignored -> Unit.INSTANCE;
             SettingsSectionRenderer renderer = new SettingsSectionRenderer(activity.settings, state, state.darkTheme, state.remindersEnabled,
                     state.journalRemindersEnabled, ViewModelKt.getViewModelScope(activity.settings), state.biometricUnlock, chooseFolder, none, none,
-                    cell[0], null, data, cell[1], cell[2], cell[3], listState, cell[4], cell[5], cell[6], activity, none, new MessageHost());
+                    cell[0], null, data, cell[1], cell[2], cell[3], listState, cell[4], cell[5], cell[6], activity, none, new SnackbarHostState());
             renderer.invoke(null, new Pair(true, null), composer, 0);
             RowKt.Row((row, rowChanged) -> {
                 for (SettingsTab each : SettingsTab.values()) {
@@ -231,7 +231,7 @@ public final class BottomNavScaffoldKt {
     }
 
     /** The notes from start (null: all) counted by group ("Catégories", ComposeLambda 10) and by symptom ("Détail"), symptoms never noted left out. */
-    static void statistics(TrackerData data, LocalDate start, Palette colors, Composer composer) {
+    static void statistics(TrackerData data, LocalDate start, ColorScheme colors, Composer composer) {
         Map<Object, Integer> byGroup = new LinkedHashMap<>();
         Map<Object, Integer> bySymptom = new LinkedHashMap<>();
         for (SymptomGroup group : SymptomGroup.entries) {

@@ -8,10 +8,10 @@ public final class ChipContent implements xu0 {
     final int leadingIcon;
     final String text;
     final float iconSize;
-    final Palette colors;
+    final ColorScheme colors;
     final boolean enabled;
 
-    public ChipContent(int leadingIcon, String text, float iconSize, Palette colors, boolean enabled) {
+    public ChipContent(int leadingIcon, String text, float iconSize, ColorScheme colors, boolean enabled) {
         this.leadingIcon = leadingIcon;
         this.text = text;
         this.iconSize = iconSize;

@@ -9,21 +9,21 @@ public final class ChipRecompose implements xu0 {
     final String text;
     final boolean selected;
     final iu0 onClick;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final int changed;
     final int defaults;
 
     /** showSelectableChip's. */
-    public ChipRecompose(String text, boolean selected, iu0 onClick, ModifierChain modifier, int changed, int defaults) {
+    public ChipRecompose(String text, boolean selected, iu0 onClick, Modifier modifier, int changed, int defaults) {
         this(false, text, selected, onClick, modifier, changed, defaults);
     }
 
     /** showToggleChip's. */
-    public ChipRecompose(String text, iu0 onClick, ModifierChain modifier, boolean selected, int changed, int defaults) {
+    public ChipRecompose(String text, iu0 onClick, Modifier modifier, boolean selected, int changed, int defaults) {
         this(true, text, selected, onClick, modifier, changed, defaults);
     }
 
-    private ChipRecompose(boolean toggle, String text, boolean selected, iu0 onClick, ModifierChain modifier, int changed, int defaults) {
+    private ChipRecompose(boolean toggle, String text, boolean selected, iu0 onClick, Modifier modifier, int changed, int defaults) {
         this.toggle = toggle;
         this.text = text;
         this.selected = selected;

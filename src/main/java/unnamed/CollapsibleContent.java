@@ -6,9 +6,9 @@ import kotlin.Unit;
 /** The inside of showCollapsibleSection's toggle: what a tap will do, "Replier" or "Déplier". */
 public final class CollapsibleContent implements xu0 {
     final boolean expanded;
-    final Palette colors;
+    final ColorScheme colors;
 
-    public CollapsibleContent(boolean expanded, Palette colors) {
+    public CollapsibleContent(boolean expanded, ColorScheme colors) {
         this.expanded = expanded;
         this.colors = colors;
     }
@@ -16,7 +16,7 @@ public final class CollapsibleContent implements xu0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        LabelText.show(expanded ? "Replier" : "Déplier", colors.a, composer.consume(v53.a).m, composer);
+        LabelText.show(expanded ? "Replier" : "Déplier", colors.a, composer.consume(LocalTypography.a).m, composer);
         return Unit.INSTANCE;
     }
 }

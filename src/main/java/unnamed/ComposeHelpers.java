@@ -105,7 +105,7 @@ public final class ComposeHelpers {
     }
 
     /** Compose foundation's textFieldMinSize(style) as a layout modifier with its CaseLambda: sizes are left to the Views. */
-    public static ModifierChain withHandler(ModifierChain modifier, CaseLambda minSize) {
+    public static Modifier withHandler(Modifier modifier, CaseLambda minSize) {
         return modifier;
     }
 }

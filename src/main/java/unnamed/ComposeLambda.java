@@ -106,7 +106,7 @@ public final class ComposeLambda implements yu0 {
      * Id 2. Flags go to third and feedback to second, the reverse of their argument order,
      * matching the reads in case 2.
      */
-    public ComposeLambda(Palette colors, Sex flags, HapticFeedback feedback, MutableState note) {
+    public ComposeLambda(ColorScheme colors, Sex flags, HapticFeedback feedback, MutableState note) {
         this.lambdaId = 2;
         this.first = colors;
         this.third = flags;
@@ -119,7 +119,7 @@ public final class ComposeLambda implements yu0 {
      * uses colors.a, whereas the default branch picks a hue per symptom.
      */
     private final Object categoryBreakdown(Object arg1, Object arg2, Object arg3) {
-        Palette colors = (Palette) this.first;
+        ColorScheme colors = (ColorScheme) this.first;
         Sex flags = (Sex) this.second;
         ArrayList groups = (ArrayList) this.third;
         Map counts = (Map) this.fourth;
@@ -132,16 +132,16 @@ public final class ComposeLambda implements yu0 {
         // (flags & 0x11) differs from 16; for example, flags 0x10 pass false and flags 0x11 pass
         // true. Otherwise only W() is called.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ProvidableCompositionLocal typography = v53.a;
-            a03 headline = ((t53) composer.consume(typography)).g;
+            ProvidableCompositionLocal typography = LocalTypography.a;
+            TextStyle headline = ((Typography) composer.consume(typography)).g;
             TextComposables.text("Catégories", null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 131066);
-            ModifierChain companion = EmptyModifier.EMPTY;
+            Modifier companion = EmptyModifier.EMPTY;
             bg0.e(composer, SizeModifiers.d(companion, 4.0F));
             // The subtitle mentions periods only when tracksPeriods(flags) holds.
             String subtitle = CycleFormat.tracksPeriods(flags)
                     ? "Mental, sommeil, alimentation, règles, douleur — pour voir ce qui pèse."
                     : "Mental, sommeil, alimentation, douleur — pour voir ce qui pèse.";
-            a03 body = ((t53) composer.consume(typography)).l;
+            TextStyle body = ((Typography) composer.consume(typography)).l;
             TextComposables.text(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
             bg0.e(composer, SizeModifiers.d(companion, 12.0F));
             // Slices keep the order of groups.
@@ -170,7 +170,7 @@ public final class ComposeLambda implements yu0 {
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         // Only case 9 reassigns modifier, and only case 9 returns it.
-        ModifierChain modifier = EmptyModifier.EMPTY;
+        Modifier modifier = EmptyModifier.EMPTY;
         // Composer.Companion.getEmpty() is the sentinel compared with every Q() result. While a slot holds it, the value
         // is built and stored with n0().
         Object empty = Composer.Companion.getEmpty();
@@ -187,9 +187,9 @@ public final class ComposeLambda implements yu0 {
                     int intValue = (Integer) arg3;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ProvidableCompositionLocal typography = v53.a;
+                        ProvidableCompositionLocal typography = LocalTypography.a;
                         TextComposables.text("Pour le médecin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((t53) composer.consume(typography)).h, composer, 6, 0, 131070);
+                                ((Typography) composer.consume(typography)).h, composer, 6, 0, 131070);
                         bg0.e(composer, on2.d(modifier, 8.0F));
                         String lowerCase = cycleStartSource.label.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
@@ -197,15 +197,15 @@ public final class ComposeLambda implements yu0 {
                         sb2.append(lowerCase);
                         sb2.append(" : épisodes, repères, symptômes.");
                         String sb3 = sb2.toString();
-                        a03 textStyle = ((t53) composer.consume(typography)).k;
-                        TextComposables.text(sb3, null, ((Palette) composer.consume(PaletteColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        TextStyle textStyle = ((Typography) composer.consume(typography)).k;
+                        TextComposables.text(sb3, null, ((ColorScheme) composer.consume(PaletteColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         bg0.e(composer, on2.d(modifier, 12.0F));
                         li spacingAlignment = new li(0);
                         // Row of chips spaced 8.0F apart.
-                        xd2 rowPolicy = wd2.a(new qi(8.0F, spacingAlignment), CycleHelper.TOP, composer, 6);
+                        RowMeasurePolicy rowPolicy = wd2.a(new qi(8.0F, spacingAlignment), CycleHelper.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = UiNodeOps.b;
                         composer.startReusableNode();
                         // When S is set the node is created from b00.b; otherwise q0() is called.
@@ -261,7 +261,7 @@ public final class ComposeLambda implements yu0 {
                     // Lays out a subcompose-based list. Prefetch wiring happens only when
                     // prefetchState is non-null.
                     re1 prefetchState = (re1) this.first;
-                    ModifierChain layoutModifier = (ModifierChain) this.second;
+                    Modifier layoutModifier = (Modifier) this.second;
                     ie1 measurePolicy = (ie1) this.third;
                     MutableState providerState = (MutableState) this.fourth;
                     pe2 holder = (pe2) arg1;
@@ -355,7 +355,7 @@ public final class ComposeLambda implements yu0 {
                     if (prefetchState != null) {
                         // The prefetch modifier is chained onto layoutModifier; a null result from
                         // c() keeps the original.
-                        ModifierChain withPrefetch = layoutModifier.then(new i43(prefetchState));
+                        Modifier withPrefetch = layoutModifier.then(new i43(prefetchState));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
@@ -373,7 +373,7 @@ public final class ComposeLambda implements yu0 {
             case 2:
                 {
                     // Unlike most ids there is no T/W check, so this column is always emitted.
-                    Palette appColors2 = (Palette) this.first;
+                    ColorScheme appColors2 = (ColorScheme) this.first;
                     Sex flagHolder = (Sex) this.third;
                     HapticFeedback feedback = (HapticFeedback) this.second;
                     MutableState note = (MutableState) this.fourth;
@@ -385,7 +385,7 @@ public final class ComposeLambda implements yu0 {
                     ww columnPolicy = uw.a(db0.d, CycleHelper.START, composer3, 0);
                     int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                    ModifierChain materialize2 = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, modifier);
                     Function0 constructor2 = UiNodeOps.b;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -398,7 +398,7 @@ public final class ComposeLambda implements yu0 {
                     kg0.E(composer3, i4, b00.g);
                     UiApplier.set(composer3, Unit.INSTANCE, UiNodeOps.h);
                     kg0.O(composer3, b00.d, materialize2);
-                    a03 textStyle2 = ((t53) composer3.consume(v53.a)).l;
+                    TextStyle textStyle2 = ((Typography) composer3.consume(LocalTypography.a)).l;
                     TextComposables.text("Optionnel — un mot pour plus tard, ou pour le médecin.", null, appColors2.s, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, textStyle2, composer3, 6, 0, 131066);
                     bg0.e(composer3, on2.d(modifier, 8.0F));
@@ -612,7 +612,7 @@ public final class ComposeLambda implements yu0 {
             case 6:
                 {
                     List list = (List) this.first;
-                    Palette appColors4 = (Palette) this.second;
+                    ColorScheme appColors4 = (ColorScheme) this.second;
                     TrackerData trackerData = (TrackerData) this.third;
                     LocalDate localDate = (LocalDate) this.fourth;
                     yw columnScope3 = (yw) arg1;
@@ -624,12 +624,12 @@ public final class ComposeLambda implements yu0 {
                         // of other entries.
                         if (list.isEmpty()) {
                             composer6.startReplaceGroup(1841420263);
-                            ProvidableCompositionLocal typography = v53.a;
-                            a03 textStyle3 = ((t53) composer6.consume(typography)).g;
+                            ProvidableCompositionLocal typography = LocalTypography.a;
+                            TextStyle textStyle3 = ((Typography) composer6.consume(typography)).g;
                             TextComposables.text("Ton rythme", null, appColors4.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer6, 6, 0,
                                     131066);
                             bg0.e(composer6, on2.d(modifier, 8.0F));
-                            a03 bodyStyle = ((t53) composer6.consume(typography)).l;
+                            TextStyle bodyStyle = ((Typography) composer6.consume(typography)).l;
                             TextComposables.text("Note un premier repère — règles, contraception ou traitement — et la roue se mettra en place.",
                                     null, appColors4.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 6, 0, 131066);
                             composer6.endReplaceGroup();
@@ -700,7 +700,7 @@ public final class ComposeLambda implements yu0 {
                                 ww columnPolicy3 = uw.a(new qi(14.0F, spacingAlignment3), CycleHelper.START, composer6, 6);
                                 int i10 = Long.hashCode(composer6.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
-                                ModifierChain materialize3 = ComposedModifierKt.materializeModifier(composer6, modifier);
+                                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer6, modifier);
                                 Function0 constructor3 = UiNodeOps.b;
                                 composer6.startReusableNode();
                                 if (composer6.getInserting()) {
@@ -805,7 +805,7 @@ public final class ComposeLambda implements yu0 {
                     bg1 focusState = (bg1) this.second;
                     ty2 fieldValue = (ty2) this.third;
                     xv1 fieldState = (xv1) this.fourth;
-                    ModifierChain modifier5 = (ModifierChain) arg1;
+                    Modifier modifier5 = (Modifier) arg1;
                     Composer composer9 = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     // Returns a modifier, not Unit.INSTANCE. The result is EmptyModifier.EMPTY when the selection
@@ -862,7 +862,7 @@ public final class ComposeLambda implements yu0 {
                 {
                     // Handles any lambdaId not matched above. It shows a heading, an optional
                     // description, then a chart with one slice per symptom, colored by ordinal.
-                    Palette appColors6 = (Palette) this.first;
+                    ColorScheme appColors6 = (ColorScheme) this.first;
                     String str5 = (String) this.second;
                     Iterable symptoms = (List) this.third;
                     Map map = (Map) this.fourth;
@@ -871,8 +871,8 @@ public final class ComposeLambda implements yu0 {
                     int intValue8 = (Integer) arg3;
                     columnScope.getClass();
                     if (composer10.shouldExecute((intValue8 & 0x11) != 16, intValue8 & 1)) {
-                        ProvidableCompositionLocal typography = v53.a;
-                        a03 textStyle4 = ((t53) composer10.consume(typography)).g;
+                        ProvidableCompositionLocal typography = LocalTypography.a;
+                        TextStyle textStyle4 = ((Typography) composer10.consume(typography)).g;
                         TextComposables.text("Détail", null, appColors6.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer10, 6, 0, 131066);
                         // Each branch opens a group under its own key, and the following p(false)
                         // closes either one.
@@ -881,7 +881,7 @@ public final class ComposeLambda implements yu0 {
                         } else {
                             composer10.startReplaceGroup(-1480795952);
                             bg0.e(composer10, on2.d(modifier, 4.0F));
-                            a03 bodyStyle = ((t53) composer10.consume(typography)).l;
+                            TextStyle bodyStyle = ((Typography) composer10.consume(typography)).l;
                             TextComposables.text(str5, null, appColors6.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
                         }
                         composer10.endReplaceGroup();

@@ -163,7 +163,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void surfaceBox(final ModifierChain modifierChain2, final ComposableLambda composeLayout2, Composer composer, final int i) {
+    public static final void surfaceBox(final Modifier modifierChain2, final ComposableLambda composeLayout2, Composer composer, final int i) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((i & 6) == 0) {

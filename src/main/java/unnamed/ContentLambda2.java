@@ -28,7 +28,7 @@ public final class ContentLambda2 implements xu0 {
         this.state = stateFn;
     }
 
-    public ContentLambda2(OptionText textContent, boolean isSelected, Palette colors) {
+    public ContentLambda2(OptionText textContent, boolean isSelected, ColorScheme colors) {
         this.kind = 0;
         this.content = textContent;
         this.flag = isSelected;
@@ -41,19 +41,19 @@ public final class ContentLambda2 implements xu0 {
             case 0: {
                 OptionText textContent = (OptionText) this.content;
                 boolean isSelected = this.flag;
-                Palette colors = (Palette) this.state;
+                ColorScheme colors = (ColorScheme) this.state;
                 Composer cmp = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // The body runs only when T accepts the low two bits of changed; otherwise W() is
                 // called and nothing is emitted.
                 if (cmp.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    ModifierChain base = EmptyModifier.EMPTY;
-                    ModifierChain layoutPadded = k8.I(base, 6.0f, 14.0f);
+                    Modifier base = EmptyModifier.EMPTY;
+                    Modifier layoutPadded = k8.I(base, 6.0f, 14.0f);
                     HorizontalBias centerAlignment = CycleHelper.CENTER_HORIZONTALLY;
                     ww columnMeasure = uw.a(db0.d, centerAlignment, cmp, 48);
                     int columnHash = Long.hashCode(cmp.getCompositeKeyHashCode());
                     CompositionLocalMap scopeRef = cmp.getCurrentCompositionLocalMap();
-                    ModifierChain columnScope = ComposedModifierKt.materializeModifier(cmp, layoutPadded);
+                    Modifier columnScope = ComposedModifierKt.materializeModifier(cmp, layoutPadded);
                     UiNodeOps.b.getClass();
                     Function0 columnUnit = UiNodeOps.b;
                     cmp.startReusableNode();
@@ -84,7 +84,7 @@ public final class ContentLambda2 implements xu0 {
                       cmp, 24576, 0, 262124);
                     bg0.e(cmp, SizeModifiers.d(base, 6.0f));
                     String content = textContent.c;
-                    a03 style = ((t53) cmp.consume(v53.a)).n;
+                    TextStyle style = ((Typography) cmp.consume(LocalTypography.a)).n;
                     // The text color is colors.a when selected and colors.q otherwise.
                     TextComposables.text(
                       content, null, isSelected ? colors.a : colors.q, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style,

@@ -30,7 +30,7 @@ public final class Coroutines {
     }
 
     /** (Library, merged here by R8: Compose foundation's SimpleLayout, a LinearLayout around the content.) */
-    public static void box(ModifierChain modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void box(Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.node.UiApplier.start(composer, UiNodeOps.b);
         androidx.compose.ui.node.UiApplier.set(composer, modifier, UiNodeOps.d);
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, (changed >> 3) & 14);

@@ -101,7 +101,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
     public static final CycleHelper KIND_15 = new CycleHelper(15);
     public static final CycleHelper KIND_16 = new CycleHelper(16);
     public static final LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    public static final FloatRectImpl unitSize = new FloatRectImpl(1.0F, 1.0F);
+    public static final DensityImpl unitSize = new DensityImpl(1.0F, 1.0F);
     public static final CycleHelper KIND_17 = new CycleHelper(17);
     public static final CycleHelper KIND_18 = new CycleHelper(18);
     public static final CycleHelper KIND_19 = new CycleHelper(19);
@@ -1056,7 +1056,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
     }
 
     @Override
-    public FloatRect getSize() {
+    public Density getSize() {
         return unitSize;
     }
 
@@ -1070,7 +1070,7 @@ public final class CycleHelper implements WindowBoundsProvider, SizeProvider, La
         return activity.getResources().getDisplayMetrics().density;
     }
 
-    public ModifierChain applyAlignment(ModifierChain modifier, Alignment alignment) {
+    public Modifier applyAlignment(Modifier modifier, Alignment alignment) {
         return modifier.then(new AlignmentModifier(alignment));
     }
 

@@ -40,7 +40,7 @@ public abstract class DateLabels {
      * Shows a date as "d MMMM yyyy" text. The changed word carries one 3-bit slot per parameter
      * starting at bit 1, and bit 0 is read separately by composer.T.
      */
-    public static final void showDate(LocalDate date, ModifierChain modifier, Composer composer, int changed) {
+    public static final void showDate(LocalDate date, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(249210297);
         // The date slot is always filled from composer.h, whatever the caller put in changed.
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2);
@@ -55,7 +55,7 @@ public abstract class DateLabels {
                 String first = String.valueOf(text.charAt(0));
                 text = first.toUpperCase(Locale.ROOT) + text.substring(1);
             }
-            ModifierChain padded = k8.L(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
+            Modifier padded = k8.L(modifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
             // The SemanticsBlock is built only when the cached slot still holds Composer.Companion.getEmpty(). Later
             // passes reuse the stored instance.
             Object semantics = composer.rememberedValue();
@@ -63,9 +63,9 @@ public abstract class DateLabels {
                 semantics = new SemanticsBlock(17);
                 composer.updateRememberedValue(semantics);
             }
-            ModifierChain textModifier = Semantics.a(padded, false, (tu0) semantics);
-            a03 style = ((t53) composer.consume(v53.a)).m;
-            TextComposables.text(text, textModifier, ((Palette) composer.consume(PaletteColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            Modifier textModifier = Semantics.a(padded, false, (tu0) semantics);
+            TextStyle style = ((Typography) composer.consume(LocalTypography.a)).m;
+            TextComposables.text(text, textModifier, ((ColorScheme) composer.consume(PaletteColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -80,7 +80,7 @@ public abstract class DateLabels {
     /**
      * Wraps the title, subtitle and phase list in a showSectionCard.
      */
-    public static final void showTitledSection(String title, String subtitle, ModifierChain modifier, List phases, Composer composer, int changed, int defaults) {
+    public static final void showTitledSection(String title, String subtitle, Modifier modifier, List phases, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-404242660);
         int dirty;
         if ((changed & 6) == 0) {
@@ -102,7 +102,7 @@ public abstract class DateLabels {
         // at 0x493 then treats the slot as unchanged.
         int dirtyWithPhases = dirty | 0x400;
         List phaseList;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirtyWithPhases & 0x493) != 1170, dirtyWithPhases & 1)) {
             composer.startDefaults();
             int cardChanged;
@@ -142,16 +142,16 @@ public abstract class DateLabels {
      * Renders one calendar row for a DayEvent or PhaseEvent. Any other CalendarEvent subtype
      * reaches xr.n() and returns before the restart scope is read.
      */
-    public static final void showEventItem(CalendarEvent event, ModifierChain modifier, boolean selected, iu0 onEdit, iu0 onDelete, Composer composer, int changed) {
+    public static final void showEventItem(CalendarEvent event, Modifier modifier, boolean selected, iu0 onEdit, iu0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-2118111464);
         // The value 0x30 fills the modifier slot, so the modifier argument is never compared. The
         // selected slot (bits 7 to 9) comes only from changed.
         int dirty = changed | (composer.changed(event) ? 4 : 2) | 0x30 | (composer.changedInstance(onEdit) ? 2048 : 1024) | (composer.changedInstance(onDelete) ? 16384 : 8192);
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs unless all five slots read 2 and bit 0 is clear. That skip value is 0x2492
         // = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Palette colors = (Palette) composer.consume(PaletteColors.a);
+            ColorScheme colors = (ColorScheme) composer.consume(PaletteColors.a);
             boolean isDay = event instanceof DayEvent;
             long accent;
             if (isDay) {
@@ -231,9 +231,9 @@ public abstract class DateLabels {
             String editLabel = onEdit != null ? "Modifier" : null;
             fn0 fillWidth = on2.a;
             ProvidableCompositionLocal localShapes = LocalShapes.a;
-            ModifierChain clipped = ClipKt.clip(fillWidth, ((Shapes) composer.consume(localShapes)).d);
-            ModifierChain baseModifier = EmptyModifier.EMPTY;
-            ModifierChain clickModifier;
+            Modifier clipped = ClipKt.clip(fillWidth, ((Shapes) composer.consume(localShapes)).d);
+            Modifier baseModifier = EmptyModifier.EMPTY;
+            Modifier clickModifier;
             // With no callbacks the row gets no click handling. A group is still opened and closed
             // so that both branches keep the same group structure.
             if (onEdit == null && onDelete == null) {
@@ -266,7 +266,7 @@ public abstract class DateLabels {
                 clickModifier = db0.w(deleteAction, (iu0) editClick, editLabel, deleteLabel);
                 composer.endReplaceGroup();
             }
-            st2.a(clipped.then(clickModifier), ((Shapes) composer.consume(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, new StrokeSpec(1.0F, colors.A),
+            st2.a(clipped.then(clickModifier), ((Shapes) composer.consume(localShapes)).d, colors.J, 0L, 0.0F, 2.0F, new BorderStroke(1.0F, colors.A),
                     i51.u0(-1098780301, new EventItemContent(selected, event, colors, accent, tagLabel, summary, tags, note), composer),
                     composer, 12804096, 8);
             // The restart scope records EmptyModifier.EMPTY as the modifier, not the caller's modifier.
@@ -285,7 +285,7 @@ public abstract class DateLabels {
      * Shows text loaded through bd0.J from resId. Only the resId slot's bits (dirty & 0xe) are
      * handed to that call.
      */
-    public static final void showTextResource(int resId, String text, ModifierChain modifier, long color, Composer composer, int changed) {
+    public static final void showTextResource(int resId, String text, Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1353225230);
         int dirty = (composer.changed(resId) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -314,7 +314,7 @@ public abstract class DateLabels {
      * Defaults bits: 0x10 is chipSize (40), 0x20 is iconSize (20) and 0x40 is enabled (true). The
      * modifier argument is not read, and the chip always starts from EmptyModifier.EMPTY.
      */
-    public static final void showActionChip(iu0 action, ModifierChain modifier, String text, int leadingIcon, float chipSize, float iconSize, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void showActionChip(iu0 action, Modifier modifier, String text, int leadingIcon, float chipSize, float iconSize, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1523251228);
         // The text slot (bits 7 to 9) is never compared here. It comes from changed only.
         int dirty = (composer.changedInstance(action) ? 4 : 2) | changed | 0x30 | (composer.changed(leadingIcon) ? 2048 : 1024);
@@ -337,7 +337,7 @@ public abstract class DateLabels {
         } else {
             dirtyWithEnabled = dirty | (composer.changed(enabled) ? 1048576 : 524288);
         }
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         // Mask 0x92493 checks bit 0 plus the low bit of seven slots. Skipping happens only at
         // 0x92492 = 599186.
         if (composer.shouldExecute((0x92493 & dirtyWithEnabled) != 599186, dirtyWithEnabled & 1)) {
@@ -350,12 +350,12 @@ public abstract class DateLabels {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Palette colors = (Palette) composer.consume(PaletteColors.a);
-            ModifierChain baseModifier = EmptyModifier.EMPTY;
+            ColorScheme colors = (ColorScheme) composer.consume(PaletteColors.a);
+            Modifier baseModifier = EmptyModifier.EMPTY;
             // dirtyWithEnabled >> 12 & 0x380 moves the enabled slot (bits 19 to 21) onto st2.c's
             // third slot, since enabled is its third argument. For example, 0x180000 >> 12 =
             // 0x180.
-            st2.c(action, SizeModifiers.k(baseModifier, chipSize), enabled, sd2.a, colors.J, 0L, 0.0F, 0.0F, new StrokeSpec(1.0F, colors.A), null,
+            st2.c(action, SizeModifiers.k(baseModifier, chipSize), enabled, sd2.a, colors.J, 0L, 0.0F, 0.0F, new BorderStroke(1.0F, colors.A), null,
                     i51.u0(1693936953, new ChipContent(leadingIcon, text, iconSize, colors, enabled), composer), composer,
                     dirtyWithEnabled & 0xe | 0xc00000 | dirtyWithEnabled >> 12 & 0x380, 608);
             resolvedModifier = baseModifier;
@@ -373,12 +373,12 @@ public abstract class DateLabels {
      * Draws a 48-sized box holding one initial. The value 0x1b0 fills the modifier and size slots,
      * so neither is compared.
      */
-    public static final void showInitialAvatar(String text, ModifierChain modifier, float size, Composer composer, int changed) {
+    public static final void showInitialAvatar(String text, Modifier modifier, float size, Composer composer, int changed) {
         composer.startRestartGroup(1743848903);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x1b0;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Palette colors = (Palette) composer.consume(PaletteColors.a);
+            ColorScheme colors = (ColorScheme) composer.consume(PaletteColors.a);
             // The initial is the first character after trimming, upper-cased with Locale.FRANCE.
             String trimmed = StringsKt.trim((CharSequence) text).toString();
             Character firstChar;
@@ -394,14 +394,14 @@ public abstract class DateLabels {
             } else {
                 initial = "P";
             }
-            ModifierChain baseModifier = EmptyModifier.EMPTY;
-            ModifierChain boxModifier = t91.h(ClipKt.clip(SizeModifiers.k(baseModifier, 48.0F), sd2.a), colors.c, CycleCalendarUtils.avatarShape);
+            Modifier baseModifier = EmptyModifier.EMPTY;
+            Modifier boxModifier = t91.h(ClipKt.clip(SizeModifiers.k(baseModifier, 48.0F), sd2.a), colors.c, CycleCalendarUtils.avatarShape);
             LayoutPolicy measurePolicy = BlankBox.c(CycleHelper.CENTER, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)). For example, 0x100000002L
             // gives 3.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 constructor = UiNodeOps.b;
             composer.startReusableNode();
             // When composer.S is true the node is built with b00.b, otherwise composer.q0() is
@@ -416,7 +416,7 @@ public abstract class DateLabels {
             kg0.E(composer, compositeKey, b00.g);
             UiApplier.set(composer, Unit.INSTANCE, UiNodeOps.h);
             kg0.O(composer, b00.d, materialized);
-            a03 style = ((t53) composer.consume(v53.a)).f;
+            TextStyle style = ((Typography) composer.consume(LocalTypography.a)).f;
             TextComposables.text(initial, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             // This closes the node opened by g0 above. The flag true differs from the false used
             // for plain groups.
@@ -439,10 +439,10 @@ public abstract class DateLabels {
      * Defaults bits: 1 is modifier (EmptyModifier.EMPTY), 2 is onClick (null), 4 is outlined (true), 8 is
      * padding (20) and 0x10 is shape (from LocalShapes.a). A non-null onClick selects the clickable card.
      */
-    public static final void showSectionCard(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, Shape shape, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void showSectionCard(Modifier modifier, iu0 onClick, boolean outlined, float padding, Shape shape, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1367356612);
         int modifierDefault = defaults & 1;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -502,7 +502,7 @@ public abstract class DateLabels {
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            StrokeSpec noBorder = null;
+            BorderStroke noBorder = null;
             // On this path defaults are not re-applied. A defaulted shape's slot is still cleared
             // so it reads as unset downstream.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -530,13 +530,13 @@ public abstract class DateLabels {
             }
             composer.endDefaults();
             ProvidableCompositionLocal localColors = PaletteColors.a;
-            Palette colors = (Palette) composer.consume(localColors);
+            ColorScheme colors = (ColorScheme) composer.consume(localColors);
             long containerColor = colors.J;
             long contentColor = lw.b(containerColor, composer);
             long disabledContainerColor = cw.g;
             // The disabled content color is contentColor at 0.38 alpha.
             long disabledContentColor = cw.b(0.38F, contentColor);
-            is defaultColors = CardDefaults.defaultCardColors((Palette) composer.consume(localColors));
+            is defaultColors = CardDefaults.defaultCardColors((ColorScheme) composer.consume(localColors));
             // 16L is the unspecified color; those slots take the card defaults
             long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
             long resolvedContent = contentColor == 16L ? defaultColors.b : contentColor;
@@ -546,11 +546,11 @@ public abstract class DateLabels {
             float pressedElevation = t91.r;
             float hoveredElevation = t91.q;
             js elevation = new js(0.0F, pressedElevation, hoveredElevation);
-            StrokeSpec border = outlined ? new StrokeSpec(1.0F, colors.A) : noBorder;
+            BorderStroke border = outlined ? new BorderStroke(1.0F, colors.A) : noBorder;
             ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(-1369615184, true, new CardContent(padding, content), composer, 0);
             if (resolvedOnClick != null) {
                 composer.startReplaceGroup(-1450197056);
-                ModifierChain cardModifier = resolvedModifier.then(SizeModifiers.a);
+                Modifier cardModifier = resolvedModifier.then(SizeModifiers.a);
                 // After the shift, the onClick slot (bits 4 to 6) lands on i51.I's first slot and
                 // the shape slot (bits 13 to 15) on its fourth (bits 10 to 12).
                 int shifted = dirty >> 3;
@@ -577,14 +577,14 @@ public abstract class DateLabels {
      * The slots follow text, selected, onClick and modifier, not the parameter order. Bit 8 of
      * defaults sets modifier to EmptyModifier.EMPTY.
      */
-    public static final void showSelectableChip(int changed, int defaults, Composer composer, iu0 onClick, ModifierChain modifier, String text, boolean selected) {
+    public static final void showSelectableChip(int changed, int defaults, Composer composer, iu0 onClick, Modifier modifier, String text, boolean selected) {
         composer.startRestartGroup(-326344340);
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -598,11 +598,11 @@ public abstract class DateLabels {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.EMPTY;
             }
-            Palette colors = (Palette) composer.consume(PaletteColors.a);
+            ColorScheme colors = (ColorScheme) composer.consume(PaletteColors.a);
             // A selected chip is filled with colors.a and has no border. An unselected chip uses
             // colors.J with a 1.0F border. The height is 38 and the width is NaN.
             st2.c(onClick, on2.a(resolvedModifier, Float.NaN, 38.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, 0.0F,
-                    selected ? null : new StrokeSpec(1.0F, colors.A), null, ComposableLambdaKt.rememberComposableLambda(839297665, true, new ChipLabelContent(selected, colors, text, 3), composer, 0), composer,
+                    selected ? null : new BorderStroke(1.0F, colors.A), null, ComposableLambdaKt.rememberComposableLambda(839297665, true, new ChipLabelContent(selected, colors, text, 3), composer, 0), composer,
                     dirty >> 6 & 0xe | 0xc00000, 612);
         } else {
             composer.skipToGroupEnd();
@@ -617,7 +617,7 @@ public abstract class DateLabels {
      * Bit 8 of defaults makes selected false. The text and modifier slots are never compared here
      * and come from changed only.
      */
-    public static final void showToggleChip(int changed, int defaults, Composer composer, iu0 onClick, ModifierChain modifier, String text, boolean selected) {
+    public static final void showToggleChip(int changed, int defaults, Composer composer, iu0 onClick, Modifier modifier, String text, boolean selected) {
         composer.startRestartGroup(859039902);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         int selectedDefault = defaults & 8;
@@ -630,7 +630,7 @@ public abstract class DateLabels {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Palette colors = (Palette) composer.consume(PaletteColors.a);
+            ColorScheme colors = (ColorScheme) composer.consume(PaletteColors.a);
             // An unselected chip passes 2.0F where a selected one passes 0.0F.
             st2.c(onClick, on2.a(modifier, Float.NaN, 48.0F), false, sd2.a, selected ? colors.a : colors.J, 0L, 0.0F, selected ? 0.0F : 2.0F, null,
                     null, i51.u0(973079603, new ChipLabelContent(selected, colors, text, 0), composer), composer, dirty >> 3 & 0xe | 0x6000000, 612);
@@ -648,7 +648,7 @@ public abstract class DateLabels {
      * trailing content or, when only onToggle is present, a collapsible toggle. trailing wins when
      * both are given.
      */
-    public static final void showFormSection(String title, String subtitle, boolean expanded, iu0 onToggle, ModifierChain modifier, xu0 trailing, Composer composer, int changed, int defaults) {
+    public static final void showFormSection(String title, String subtitle, boolean expanded, iu0 onToggle, Modifier modifier, xu0 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1020813462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -705,13 +705,13 @@ public abstract class DateLabels {
             }
             HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             fn0 fillWidth = on2.a;
-            ModifierChain columnModifier = modifier.then(fillWidth);
+            Modifier columnModifier = modifier.then(fillWidth);
             ni top = db0.d;
             HorizontalBias start = CycleHelper.START;
             ww columnPolicy = uw.a(top, start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = UiNodeOps.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -730,10 +730,10 @@ public abstract class DateLabels {
             kg0.J(composer, applyCompositeKey);
             Function2 setModifier = UiNodeOps.d;
             kg0.O(composer, setModifier, materialized);
-            xd2 rowPolicy = wd2.a(db0.g, CycleHelper.CENTER_VERTICALLY, composer, 54);
+            RowMeasurePolicy rowPolicy = wd2.a(db0.g, CycleHelper.CENTER_VERTICALLY, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -746,11 +746,11 @@ public abstract class DateLabels {
             // outer column.
             UiApplier.set(composer, rowKey, setCompositeKey); UiApplier.set(composer, Unit.INSTANCE, applyCompositeKey);
             kg0.O(composer, setModifier, rowMaterialized);
-            ModifierChain textColumnModifier = k8.L(new nc1(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier textColumnModifier = k8.L(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             ww textColumnPolicy = uw.a(top, start, composer, 0);
             int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -768,19 +768,19 @@ public abstract class DateLabels {
                 composer.updateRememberedValue(semantics);
             }
             tu0 semanticsBlock = (tu0) semantics;
-            ModifierChain baseModifier = EmptyModifier.EMPTY;
-            ModifierChain titleModifier = Semantics.a(baseModifier, false, semanticsBlock);
-            ProvidableCompositionLocal localTypography = v53.a;
-            a03 titleStyle = ((t53) composer.consume(localTypography)).d;
+            Modifier baseModifier = EmptyModifier.EMPTY;
+            Modifier titleModifier = Semantics.a(baseModifier, false, semanticsBlock);
+            ProvidableCompositionLocal localTypography = LocalTypography.a;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).d;
             ProvidableCompositionLocal localColors = PaletteColors.a;
-            TextComposables.text(title, titleModifier, ((Palette) composer.consume(localColors)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
+            TextComposables.text(title, titleModifier, ((ColorScheme) composer.consume(localColors)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
             // The subtitle and its 4.0F spacer appear only when the subtitle is non-null and
             // not blank.
             if (resolvedSubtitle != null && !StringsKt.isBlank(resolvedSubtitle)) {
                 composer.startReplaceGroup(-475806502);
                 bg0.e(composer, SizeModifiers.d(baseModifier, 4.0F));
-                a03 subtitleStyle = ((t53) composer.consume(localTypography)).l;
-                TextComposables.text(resolvedSubtitle, null, ((Palette) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).l;
+                TextComposables.text(resolvedSubtitle, null, ((ColorScheme) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0,
                         131066);
             } else {
                 composer.startReplaceGroup(-485803320);
@@ -837,7 +837,7 @@ public abstract class DateLabels {
      * A 40-sized toggle button. The value 0x180 fills the modifier slot, and EmptyModifier.EMPTY is used instead
      * of the caller's modifier.
      */
-    public static final void showCollapsibleSection(int changed, Composer composer, iu0 onToggle, ModifierChain modifier, boolean expanded) {
+    public static final void showCollapsibleSection(int changed, Composer composer, iu0 onToggle, Modifier modifier, boolean expanded) {
         composer.startRestartGroup(987031363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -846,11 +846,11 @@ public abstract class DateLabels {
             dirty = changed;
         }
         int dirtyWithToggle = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onToggle) ? 32 : 16) : dirty) | 0x180;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirtyWithToggle & 0x93) != 146, dirtyWithToggle & 1)) {
-            Palette colors = (Palette) composer.consume(PaletteColors.a);
-            ModifierChain baseModifier = EmptyModifier.EMPTY;
-            st2.c(onToggle, SizeModifiers.k(baseModifier, 40.0F), false, sd2.a, colors.J, 0L, 0.0F, 0.0F, new StrokeSpec(1.0F, colors.A), null,
+            ColorScheme colors = (ColorScheme) composer.consume(PaletteColors.a);
+            Modifier baseModifier = EmptyModifier.EMPTY;
+            st2.c(onToggle, SizeModifiers.k(baseModifier, 40.0F), false, sd2.a, colors.J, 0L, 0.0F, 0.0F, new BorderStroke(1.0F, colors.A), null,
                     i51.u0(1668358798, new CollapsibleContent(expanded, colors), composer), composer, dirtyWithToggle >> 3 & 0xe | 0xc00000, 612);
             resolvedModifier = baseModifier;
         } else {

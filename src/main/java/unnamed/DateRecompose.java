@@ -8,9 +8,9 @@ public final class DateRecompose implements xu0 {
     final int changed;
     final int kind;
     final java.time.LocalDate date;
-    final ModifierChain modifier;
+    final Modifier modifier;
 
-    public DateRecompose(int changed, int kind, java.time.LocalDate date, ModifierChain modifier) {
+    public DateRecompose(int changed, int kind, java.time.LocalDate date, Modifier modifier) {
         this.changed = changed;
         this.kind = kind;
         this.date = date;

@@ -95,7 +95,7 @@ public final class DayLog {
     /** The Journal section's day logging. */
     public static void section(TrackerData data, Composer composer) {
         Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Palette colors = composer.consume(PaletteColors.a);
+        ColorScheme colors = composer.consume(PaletteColors.a);
         HapticFeedback feedback = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
         SettingsUiState settings = BottomNavScaffoldKt.settingsOf(composer);
         JournalEntries.Form form = JournalEntries.remembered(activity, data);

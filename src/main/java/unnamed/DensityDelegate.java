@@ -6,11 +6,11 @@ import java.util.Map;
  * Every density conversion is forwarded to the wrapped density. Only the layout direction comes
  * from this object.
  */
-public final class DensityDelegate implements MeasureScope, FloatRect {
+public final class DensityDelegate implements MeasureScope, Density {
     public final LayoutDirection layoutDirection;
-    public final FloatRect density;
+    public final Density density;
 
-    public DensityDelegate(FloatRect density, LayoutDirection layoutDirection) {
+    public DensityDelegate(Density density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }

@@ -18,7 +18,7 @@ public abstract class ElevationSpecs {
     }
 
 
-    public static final Object animateElevation(Animatable animatable, float targetValue, i41 previousScreen, i41 currentScreen, n30 continuation) {
+    public static final Object animateElevation(Animatable animatable, float targetValue, Interaction previousScreen, Interaction currentScreen, n30 continuation) {
         TweenSpec animationSpec;
         // currentScreen takes precedence, and previousScreen is only consulted when it is null.
         if (currentScreen != null) {

@@ -35,10 +35,10 @@ import androidx.work.OneTimeWorkRequest.Builder as OneTimeRequestBuilder
 import androidx.work.WorkManager as WorkScheduler
 import unnamed.DayPart as SessionSlot
 import unnamed.EmptyModifier as ModifierRoot
-import unnamed.ModifierChain as UiModifier
+import unnamed.Modifier as UiModifier
 import unnamed.Symptom as NoteCategory
 import unnamed.SymptomNote as Note
-import unnamed.Shape as ShapeSpec
+import unnamed.Shape as MutableInteractionSource
 
 /**
  * Shared implementation behind several callback and policy interfaces. kind selects what
@@ -111,7 +111,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
     // Draws the animated outline border and container background of a field
     fun fieldContainer(
         enabled: Boolean, isError: Boolean, interactions: InteractionStream, modifier: UiModifier, colors: FieldColors,
-        shape: ShapeSpec, focusedBorderWidth: Float, unfocusedBorderWidth: Float, n: UiComposer, changed: Int, defaults: Int
+        shape: MutableInteractionSource, focusedBorderWidth: Float, unfocusedBorderWidth: Float, n: UiComposer, changed: Int, defaults: Int
     ) {
         n.startRestartGroup(1035477640)
         // Each parameter owns a three-bit slot in the dirty mask, where 4 in the slot means its
@@ -216,7 +216,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                 if (!enabled) colors.disabledContainerColor else if (isError) colors.errorContainerColor else if (focused) colors.focusedContainerColor else colors.unfocusedContainerColor,
                 FieldComponents.motionSpec(effects, n), n, 0, 12
             )
-            val stroke = strokeState.value as StrokeSpec
+            val stroke = strokeState.value as BorderStroke
             val width = stroke.width
             val brush = stroke.color
             val bordered = modifier2.then(BorderElement(width, brush, shape))
@@ -821,7 +821,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             val unfocusedBorderColor = if ((defaults and 0x1000) != 0) unspecified else unfocusedBorder
             val focusedLabelColor = if ((defaults and 0x800000) != 0) unspecified else focusedLabel
             // Every other slot is passed as UNSPECIFIED, and selection colors as null.
-            return defaultFieldColors(n.consume(PaletteColors.a) as Palette, n)
+            return defaultFieldColors(n.consume(PaletteColors.a) as ColorScheme, n)
                 .copy(
                     focusedTextColor, unfocusedTextColor, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, cursor, unspecified, null, focusedBorder, unfocusedBorderColor, unspecified, unspecified,
@@ -833,7 +833,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
         }
 
         @JvmStatic
-        fun defaultFieldColors(palette: Palette, n: UiComposer): FieldColors {
+        fun defaultFieldColors(palette: ColorScheme, n: UiComposer): FieldColors {
             // Field colors are cached on the palette. A cached set is reused unless its selection
             // colors differ from the current ones, and then it is copied with the current
             // selection colors and written back.

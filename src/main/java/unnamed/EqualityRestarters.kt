@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 /** The restart blocks of EqualityPolicy's composables: a recomposition calls the function again with the same arguments. */
 class FieldContainerRestarter(
     val policy: EqualityPolicy, val enabled: Boolean, val isError: Boolean, val interactions: InteractionStream,
-    val modifier: ModifierChain, val colors: FieldColors, val shape: Shape, val focusedWidth: Float, val unfocusedWidth: Float,
+    val modifier: Modifier, val colors: FieldColors, val shape: Shape, val focusedWidth: Float, val unfocusedWidth: Float,
     val changed: Int, val defaults: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(n: Composer, force: Int) = policy.fieldContainer(

@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class EventItemContent implements xu0 {
     final boolean selected;
     final CalendarEvent event;
-    final Palette colors;
+    final ColorScheme colors;
     final long accent;
     final String tagLabel;
     final String summary;
     final List tags;
     final String note;
 
-    public EventItemContent(boolean selected, CalendarEvent event, Palette colors, long accent, String tagLabel, String summary, List tags,
+    public EventItemContent(boolean selected, CalendarEvent event, ColorScheme colors, long accent, String tagLabel, String summary, List tags,
             String note) {
         this.selected = selected;
         this.event = event;
@@ -30,7 +30,7 @@ public final class EventItemContent implements xu0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        t53 type = composer.consume(v53.a);
+        Typography type = composer.consume(LocalTypography.a);
         LabelText.show(summary, colors.q, type.i, composer);
         // Optional lines each in their own group, so one appearing never takes another's View.
         composer.startReplaceGroup(tagLabel != null ? 1 : 0);

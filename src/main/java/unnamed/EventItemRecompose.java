@@ -6,13 +6,13 @@ import kotlin.Unit;
 /** Reruns DateLabels.showEventItem. */
 public final class EventItemRecompose implements xu0 {
     final CalendarEvent event;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final boolean selected;
     final iu0 onEdit;
     final iu0 onDelete;
     final int changed;
 
-    public EventItemRecompose(CalendarEvent event, ModifierChain modifier, boolean selected, iu0 onEdit, iu0 onDelete, int changed) {
+    public EventItemRecompose(CalendarEvent event, Modifier modifier, boolean selected, iu0 onEdit, iu0 onDelete, int changed) {
         this.event = event;
         this.modifier = modifier;
         this.selected = selected;

@@ -109,7 +109,7 @@ public final class FeatureFlags {
     }
 
     /** Compose foundation's Modifier.clipToBounds (the text field's): clips are left to the Views. */
-    public static ModifierChain chain(ModifierChain modifier) {
+    public static Modifier chain(Modifier modifier) {
         return modifier;
     }
 }

@@ -9,12 +9,12 @@ public final class FormSectionRecompose implements xu0 {
     final String subtitle;
     final boolean expanded;
     final iu0 onToggle;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final xu0 trailing;
     final int changed;
     final int defaults;
 
-    public FormSectionRecompose(String title, String subtitle, boolean expanded, iu0 onToggle, ModifierChain modifier, xu0 trailing, int changed, int defaults) {
+    public FormSectionRecompose(String title, String subtitle, boolean expanded, iu0 onToggle, Modifier modifier, xu0 trailing, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.expanded = expanded;

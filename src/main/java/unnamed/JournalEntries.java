@@ -80,7 +80,7 @@ public final class JournalEntries {
                 kinds.add(((CycleEntry) each).kind);
             }
             tracked.setValue(kinds);
-            openEdit = new OpenEditHandler(store.getScope(), new MessageHost(), editType, date, symptomEditor, periodEditor, addSheet,
+            openEdit = new OpenEditHandler(store.getScope(), new SnackbarHostState(), editType, date, symptomEditor, periodEditor, addSheet,
                     opened, editorOpen);
         }
 

@@ -72,11 +72,11 @@ public final class LambdaContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         tu0 semanticsBlock = (tu0) remembered;
-                        ModifierChain modifier = Semantics.a(EmptyModifier.EMPTY, false, semanticsBlock);
+                        Modifier modifier = Semantics.a(EmptyModifier.EMPTY, false, semanticsBlock);
                         LayoutPolicy policy = BlankBox.c(CycleHelper.CENTER, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = UiNodeOps.b;
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node

@@ -21,7 +21,7 @@ public final class ModifierAction implements xu0 {
     /**
      * changedFlags is not stored; g always passes a fixed value from uf0.U instead.
      */
-    public ModifierAction(TrackerData receiver, boolean enabled, iu0 modifier, tu0 onClick, ComposeModifier items, ModifierChain label, Sex onChange, int changedFlags, int kind) {
+    public ModifierAction(TrackerData receiver, boolean enabled, iu0 modifier, tu0 onClick, ComposeModifier items, Modifier label, Sex onChange, int changedFlags, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.enabled = enabled;
@@ -54,7 +54,7 @@ public final class ModifierAction implements xu0 {
             case 0: {
                 TrackerData receiver = (TrackerData) this.receiver;
                 ComposeModifier items = (ComposeModifier) this.items;
-                ModifierChain label = (ModifierChain) this.label;
+                Modifier label = (Modifier) this.label;
                 Sex onChange = (Sex) this.onChange;
                 Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -65,7 +65,7 @@ public final class ModifierAction implements xu0 {
             case 1: {
                 TrackerData receiver = (TrackerData) this.receiver;
                 ComposeModifier items = (ComposeModifier) this.items;
-                ModifierChain label = (ModifierChain) this.label;
+                Modifier label = (Modifier) this.label;
                 Sex onChange = (Sex) this.onChange;
                 Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -76,7 +76,7 @@ public final class ModifierAction implements xu0 {
             case 2: {
                 TrackerData receiver = (TrackerData) this.receiver;
                 ComposeModifier items = (ComposeModifier) this.items;
-                ModifierChain label = (ModifierChain) this.label;
+                Modifier label = (Modifier) this.label;
                 Sex onChange = (Sex) this.onChange;
                 Composer cmp = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -16,7 +16,7 @@ public final class OpenEditHandler extends FunctionReferenceImpl implements Func
     public final MutableState $showAddSheet$delegate;
     public final MutableState $symptomEditor$delegate;
 
-    public OpenEditHandler(CoroutineScope scope, MessageHost messageHost, MutableState editId, MutableState editText, MutableState symptomEditor, MutableState periodEditor, MutableState showAddSheet, MutableIntState editorFocus, MutableState editorSheetOpen) {
+    public OpenEditHandler(CoroutineScope scope, SnackbarHostState messageHost, MutableState editId, MutableState editText, MutableState symptomEditor, MutableState periodEditor, MutableState showAddSheet, MutableIntState editorFocus, MutableState editorSheetOpen) {
         super(1, FeatureFlags.class, "openEdit", "PissenlitShell$openEdit(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lcom/example/pissenlit/core/JournalItem;)V", 0);
         this.$editId$delegate = editId;
         this.$editText$delegate = editText;

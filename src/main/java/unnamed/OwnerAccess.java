@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class OwnerAccess {
-   public static final FloatRect defaultProvider = td0.a();
+   public static final Density defaultProvider = td0.a();
 
    /**
     * Throws the hy1.e exception when t is null, so it never returns null.

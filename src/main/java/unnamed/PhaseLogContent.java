@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PhaseLogContent implements Function2 {
    public final bg1 sizeState;
-   public final a03 cycleSource;
+   public final TextStyle cycleSource;
    public final int startDay;
    public final int endDay;
    public final TextInputState logState;
    public final FieldValue selection;
    public final TextTransformer timeSource;
-   public final ModifierChain modifier;
-   public final ModifierChain paddingModifier;
-   public final ModifierChain backgroundModifier;
-   public final ModifierChain clipModifier;
-   public final ShapeSpec shape;
+   public final Modifier modifier;
+   public final Modifier paddingModifier;
+   public final Modifier backgroundModifier;
+   public final Modifier clipModifier;
+   public final MutableInteractionSource shape;
    public final ColorSet colors;
    public final boolean enabled;
    public final Function1 actionHandler;
    public final TextStyleSpec textStyle;
-   public final FloatRect size;
+   public final Density size;
 
-   public PhaseLogContent(bg1 sizeState, a03 cycleSource, int startDay, int endDay, TextInputState logState, FieldValue selection, TextTransformer timeSource, ModifierChain modifier, ModifierChain paddingModifier, ModifierChain backgroundModifier, ModifierChain clipModifier, ShapeSpec shape, ColorSet colors, boolean enabled, Function1 actionHandler, TextStyleSpec textStyle, FloatRect size) {
+   public PhaseLogContent(bg1 sizeState, TextStyle cycleSource, int startDay, int endDay, TextInputState logState, FieldValue selection, TextTransformer timeSource, Modifier modifier, Modifier paddingModifier, Modifier backgroundModifier, Modifier clipModifier, MutableInteractionSource shape, ColorSet colors, boolean enabled, Function1 actionHandler, TextStyleSpec textStyle, Density size) {
       this.sizeState = sizeState;
       this.cycleSource = cycleSource;
       this.startDay = startDay;
@@ -57,11 +57,11 @@ public final class PhaseLogContent implements Function2 {
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          bg1 sizeState = this.sizeState;
          float dimension = ((DpValue)sizeState.dimension.getValue()).value;
-         ModifierChain sized = SizeModifiers.withMinSize(EmptyModifier.INSTANCE, dimension, 0.0F, 2);
+         Modifier sized = SizeModifiers.withMinSize(EmptyModifier.INSTANCE, dimension, 0.0F, 2);
          int endDay = this.endDay;
-         a03 cycleSource = this.cycleSource;
+         TextStyle cycleSource = this.cycleSource;
          RangeLayout layout = new RangeLayout(this.startDay, endDay, cycleSource);
-         ModifierChain laidOut = sized.then(new LayoutElement(layout));
+         Modifier laidOut = sized.then(new LayoutElement(layout));
          // The remembered action is rebuilt only when sizeState changes or on first composition.
          boolean sizeChanged = composer.changedInstance(sizeState);
          Object remembered = composer.rememberedValue();
@@ -93,7 +93,7 @@ public final class PhaseLogContent implements Function2 {
          logState.lastSelection = selection.selection;
          TransformedValue transformed = Transformations.apply(this.timeSource, selection.text);
          int modeIndex = mode.ordinal();
-         ModifierChain handleModifier;
+         Modifier handleModifier;
          // Only two input modes exist. Any other ordinal returns null as unreachable.
          if(modeIndex != 0) {
             if(modeIndex != 1) {
@@ -109,10 +109,10 @@ public final class PhaseLogContent implements Function2 {
          // Size and layout come first, then the mode handler, then the caller's modifier and
          // padding. Background and clip are added after the cycle callback, so the shape clips
          // them as well.
-         ModifierChain chained = FeatureFlags.chain(laidOut).then(handleModifier).then(this.modifier).then(this.paddingModifier);
+         Modifier chained = FeatureFlags.chain(laidOut).then(handleModifier).then(this.modifier).then(this.paddingModifier);
          CaseLambda cycleCallback = new CaseLambda(7, cycleSource);
-         ModifierChain handled = ComposeHelpers.withHandler(chained, cycleCallback);
-         ModifierChain clipped = ColorCodec.clip(handled.then(this.backgroundModifier).then(this.clipModifier), this.shape);
+         Modifier handled = ComposeHelpers.withHandler(chained, cycleCallback);
+         Modifier clipped = ColorCodec.clip(handled.then(this.backgroundModifier).then(this.clipModifier), this.shape);
          LogRowContent rowContent = new LogRowContent(this.colors, sizeState, this.enabled, this.actionHandler, selection, this.textStyle, this.size, endDay);
          Coroutines.box(clipped, ComposableLambdas.composableLambda(1412697320, rowContent, composer), composer, 48);
       } else {

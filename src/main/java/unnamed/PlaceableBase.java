@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PlaceableBase implements FloatRect {
+public abstract class PlaceableBase implements Density {
 
     public boolean mirrored;
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 public final class RememberedTransitionLambda implements yu0 {
     public final boolean value;
-    public final w01 indication;
+    public final Indication indication;
     public final boolean enabled;
-    public final ColorSpec role;
+    public final Role role;
     public final iu0 onClick;
 
 
-    public RememberedTransitionLambda(w01 indication, boolean value, boolean enabled, ColorSpec role, iu0 onClick) {
+    public RememberedTransitionLambda(Indication indication, boolean value, boolean enabled, Role role, iu0 onClick) {
         this.indication = indication;
         this.value = value;
         this.enabled = enabled;
@@ -27,15 +27,15 @@ public final class RememberedTransitionLambda implements yu0 {
         // Composer.Companion.getEmpty() means nothing is stored yet, so the interaction source is created once and reused on later
         // calls.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new gr1();
+            remembered = new MutableInteractionSourceImpl();
             composer.updateRememberedValue(remembered);
         }
-        gr1 interactionSource = (gr1) remembered;
-        w01 indication = this.indication;
-        ModifierChain companion = EmptyModifier.EMPTY;
-        // The same interaction source goes to both t01.a and ki2 so that they share it.
-        ModifierChain modifier = t01.a(companion, interactionSource, indication)
-                .then(new ki2(value, interactionSource, null, false, enabled, role, onClick));
+        MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) remembered;
+        Indication indication = this.indication;
+        Modifier companion = EmptyModifier.EMPTY;
+        // The same interaction source goes to both t01.a and SelectableElement so that they share it.
+        Modifier modifier = t01.a(companion, interactionSource, indication)
+                .then(new SelectableElement(value, interactionSource, null, false, enabled, role, onClick));
         composer.endReplaceGroup();
         return modifier;
     }

@@ -8,5 +8,5 @@ import android.view.View;
 public interface RippleFactory {
    boolean isActive();
 
-   RangeListener createRipple(View view, boolean bounded, long color, float x, float y, boolean pressed, FloatRect size, float radius);
+   RangeListener createRipple(View view, boolean bounded, long color, float x, float y, boolean pressed, Density size, float radius);
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /** Reruns DateLabels.showSectionCard. */
 public final class SectionCardRecompose implements xu0 {
-    final ModifierChain modifier;
+    final Modifier modifier;
     final iu0 onClick;
     final boolean outlined;
     final float padding;
@@ -14,7 +14,7 @@ public final class SectionCardRecompose implements xu0 {
     final int changed;
     final int defaults;
 
-    public SectionCardRecompose(ModifierChain modifier, iu0 onClick, boolean outlined, float padding, Shape shape, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+    public SectionCardRecompose(Modifier modifier, iu0 onClick, boolean outlined, float padding, Shape shape, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.outlined = outlined;

@@ -31,7 +31,7 @@ public final class SectionContent implements yu0 {
    public final MutableState selectedState;
    public final Object extra;
 
-   public SectionContent(ArrayList items, Set selection, HapticFeedback controller, MutableState flagState, SymptomGroup group, Palette source, MutableState valueState, MutableState selectedState, MutableState extra) {
+   public SectionContent(ArrayList items, Set selection, HapticFeedback controller, MutableState flagState, SymptomGroup group, ColorScheme source, MutableState valueState, MutableState selectedState, MutableState extra) {
       kind = 0;
       this.items = items;
       this.selection = selection;
@@ -60,18 +60,18 @@ public final class SectionContent implements yu0 {
             Set selected = (Set) selection;
             HapticFeedback haptics = (HapticFeedback) controller;
             SymptomGroup symptomGroup = (SymptomGroup) group;
-            Palette colors = (Palette) source;
+            ColorScheme colors = (ColorScheme) source;
             MutableState extraState = (MutableState) extra;
             sd scope = (sd) receiver;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             scope.getClass();
-            ModifierChain modifier = EmptyModifier.EMPTY;
-            ModifierChain padded = k8.L(modifier, 16.0F, 0.0F, 16.0F, 14.0F, 2);
+            Modifier modifier = EmptyModifier.EMPTY;
+            Modifier padded = k8.L(modifier, 16.0F, 0.0F, 16.0F, 14.0F, 2);
             ww measurePolicy = uw.a(db0.d, s5.s, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = yg3.Y(composer, padded);
+            Modifier materialized = yg3.Y(composer, padded);
             c00.d.getClass();
             Function0 factory = b00.b;
             // Starts a node: k(factory) when S is set, q0 otherwise. The final p(true) closes it.
@@ -136,8 +136,8 @@ public final class SectionContent implements yu0 {
                   location = null;
                }
                bg0.e(composer, on2.d(modifier, 12.0F));
-               ProvidableCompositionLocal typographyLocal = v53.a;
-               a03 titleStyle = ((t53) composer.consume(typographyLocal)).i;
+               ProvidableCompositionLocal typographyLocal = LocalTypography.a;
+               TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).i;
                TextComposables.text("O\u00f9 \u00e7a fait mal", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                        6, 0, 131066);
                bg0.e(composer, on2.d(modifier, 8.0F));
@@ -168,7 +168,7 @@ public final class SectionContent implements yu0 {
                   composer.startReplaceGroup(-1216702213);
                   bg0.e(composer, on2.d(modifier, 8.0F));
                   String label = location.label;
-                  a03 bodyStyle = ((t53) composer.consume(typographyLocal)).k;
+                  TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;
                   TextComposables.text(label, null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                }
                composer.endReplaceGroup();

@@ -98,9 +98,9 @@ final class StateCellSupplier implements ActionSupplier {
 final class ViewModelScopeHandler implements ActionHandler {
     public final ReminderViewModel viewModel;
     public final CoroutineScope scope;
-    public final MessageHost messages;
+    public final SnackbarHostState messages;
 
-    ViewModelScopeHandler(ReminderViewModel viewModel, CoroutineScope scope, MessageHost messages) {
+    ViewModelScopeHandler(ReminderViewModel viewModel, CoroutineScope scope, SnackbarHostState messages) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.messages = messages;
@@ -120,10 +120,10 @@ final class ViewModelCallbackSupplier implements ActionSupplier {
     public final ReminderViewModel viewModel;
     public final ActionCallback callback;
     public final CoroutineScope scope;
-    public final MessageHost messages;
+    public final SnackbarHostState messages;
     public final int id;
 
-    ViewModelCallbackSupplier(ReminderViewModel viewModel, ActionCallback callback, CoroutineScope scope, MessageHost messages, int id) {
+    ViewModelCallbackSupplier(ReminderViewModel viewModel, ActionCallback callback, CoroutineScope scope, SnackbarHostState messages, int id) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.scope = scope;
@@ -144,10 +144,10 @@ final class ViewModelCallbackSupplier implements ActionSupplier {
 final class ViewModelScopeSupplier implements ActionSupplier {
     public final ReminderViewModel viewModel;
     public final CoroutineScope scope;
-    public final MessageHost messages;
+    public final SnackbarHostState messages;
     public final int id;
 
-    ViewModelScopeSupplier(ReminderViewModel viewModel, CoroutineScope scope, MessageHost messages, int id) {
+    ViewModelScopeSupplier(ReminderViewModel viewModel, CoroutineScope scope, SnackbarHostState messages, int id) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.messages = messages;
@@ -167,7 +167,7 @@ final class ViewModelScopeSupplier implements ActionSupplier {
  */
 class EditorStates extends LambdaBase {
     public final CoroutineScope scope;
-    public final MessageHost messages;
+    public final SnackbarHostState messages;
     public final StateCell symptomsState;
     public final StateCell periodsState;
     public final StateCell daysState;
@@ -177,7 +177,7 @@ class EditorStates extends LambdaBase {
     public final StateCell biometricState;
     public final int id;
 
-    EditorStates(CoroutineScope scope, MessageHost messages, StateCell symptomsState, StateCell periodsState, StateCell daysState,
+    EditorStates(CoroutineScope scope, SnackbarHostState messages, StateCell symptomsState, StateCell periodsState, StateCell daysState,
             ListStateHolder listState, StateCell reminderState, StateCell journalState, StateCell biometricState, int id) {
         super(1, FeatureFlags.class, "openEdit", "openEdit(Ljava/lang/Object;)V", 0);
         this.scope = scope;
@@ -207,7 +207,7 @@ class EditorStates extends LambdaBase {
 }
 
 final class StatesSupplier extends EditorStates implements ActionSupplier {
-    StatesSupplier(CoroutineScope scope, MessageHost messages, StateCell symptomsState, StateCell periodsState, StateCell daysState,
+    StatesSupplier(CoroutineScope scope, SnackbarHostState messages, StateCell symptomsState, StateCell periodsState, StateCell daysState,
             ListStateHolder listState, StateCell reminderState, StateCell journalState, StateCell biometricState, int id) {
         super(scope, messages, symptomsState, periodsState, daysState, listState, reminderState, journalState, biometricState, id);
     }
@@ -219,7 +219,7 @@ final class StatesSupplier extends EditorStates implements ActionSupplier {
 }
 
 final class StatesHandler extends EditorStates implements ActionHandler {
-    StatesHandler(CoroutineScope scope, MessageHost messages, StateCell symptomsState, StateCell periodsState, StateCell daysState,
+    StatesHandler(CoroutineScope scope, SnackbarHostState messages, StateCell symptomsState, StateCell periodsState, StateCell daysState,
             ListStateHolder listState, StateCell reminderState, StateCell journalState, StateCell biometricState, int id) {
         super(scope, messages, symptomsState, periodsState, daysState, listState, reminderState, journalState, biometricState, id);
     }
@@ -231,7 +231,7 @@ final class StatesHandler extends EditorStates implements ActionHandler {
 }
 
 final class StatesEventHandler extends EditorStates implements ActionHandler {
-    StatesEventHandler(CoroutineScope scope, MessageHost messages, StateCell symptomsState, StateCell periodsState, StateCell reminderState,
+    StatesEventHandler(CoroutineScope scope, SnackbarHostState messages, StateCell symptomsState, StateCell periodsState, StateCell reminderState,
             StateCell journalState, StateCell daysState, ListStateHolder listState, StateCell biometricState) {
         super(scope, messages, symptomsState, periodsState, daysState, listState, reminderState, journalState, biometricState, 2);
     }
@@ -247,7 +247,7 @@ final class ContextCourseSupplier extends LambdaBase implements ActionSupplier {
     public final ReminderViewModel viewModel;
     public final Context context;
 
-    ContextCourseSupplier(CoroutineScope scope, ReminderViewModel viewModel, TrackerData data, MessageHost messages, Context context) {
+    ContextCourseSupplier(CoroutineScope scope, ReminderViewModel viewModel, TrackerData data, SnackbarHostState messages, Context context) {
         super(0, ReminderViewModel.class, "backupNow", "backupNow()V", 0);
         this.viewModel = viewModel;
         this.context = context;
@@ -265,7 +265,7 @@ final class ContextCourseSupplier extends LambdaBase implements ActionSupplier {
 final class ContextCallbackSupplier extends LambdaBase implements ActionSupplier {
     public final ActionCallback onDismiss;
 
-    ContextCallbackSupplier(ReminderViewModel viewModel, Context context, ActionCallback onDismiss, CoroutineScope scope, MessageHost messages,
+    ContextCallbackSupplier(ReminderViewModel viewModel, Context context, ActionCallback onDismiss, CoroutineScope scope, SnackbarHostState messages,
             TrackerData data) {
         super(0, ReminderViewModel.class, "export", "export()V", 0);
         this.onDismiss = onDismiss;
@@ -286,7 +286,7 @@ final class ContextCourseHandler implements ActionHandler {
     public final Context context;
     public final int id;
 
-    ContextCourseHandler(ReminderViewModel viewModel, CoroutineScope scope, Context context, MessageHost messages, TrackerData data, int id) {
+    ContextCourseHandler(ReminderViewModel viewModel, CoroutineScope scope, Context context, SnackbarHostState messages, TrackerData data, int id) {
         this.viewModel = viewModel;
         this.context = context;
         this.id = id;

@@ -17,7 +17,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
     public final ReminderViewModel settingsViewModel;
     public final boolean compact;
     public final CoroutineScope navigation;
-    public final MessageHost stringResources;
+    public final SnackbarHostState stringResources;
     public final ActionCallback onFirstAction;
     public final ActionCallback onSecondAction;
     public final ActionCallback onThirdAction;
@@ -38,7 +38,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
     public final TrackerData courseState;
     public final Context context;
 
-    public SettingsSectionRenderer(ReminderViewModel reminderViewModel, SettingsUiState settingsUiState, boolean compact, boolean editable, boolean remindersActive, CoroutineScope scope, boolean showDivider, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, StateCell pinState, ComposeModifier composeModifier, TrackerData trackerData, StateCell symptomsState, StateCell periodsState, StateCell daysState, ListStateHolder listState, StateCell reminderState, StateCell journalState, StateCell biometricState, Context context, ActionCallback onDismiss, MessageHost resourceStrings) {
+    public SettingsSectionRenderer(ReminderViewModel reminderViewModel, SettingsUiState settingsUiState, boolean compact, boolean editable, boolean remindersActive, CoroutineScope scope, boolean showDivider, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, StateCell pinState, ComposeModifier composeModifier, TrackerData trackerData, StateCell symptomsState, StateCell periodsState, StateCell daysState, ListStateHolder listState, StateCell reminderState, StateCell journalState, StateCell biometricState, Context context, ActionCallback onDismiss, SnackbarHostState resourceStrings) {
         this.settingsViewModel = reminderViewModel;
         this.uiState = settingsUiState;
         this.compact = compact;
@@ -79,7 +79,7 @@ public final class SettingsSectionRenderer implements ContentRenderer {
         CoroutineScope scope = this.navigation;
         StateCell pinState = this.pinState;
         ComposeModifier composeModifier = this.modifier;
-        MessageHost resourceStrings = this.stringResources;
+        SnackbarHostState resourceStrings = this.stringResources;
         // This sentinel comes back for a slot that has never been written. Every remember block
         // below treats it as "build now".
         Object empty = Composer.Companion.getEmpty();

@@ -7,11 +7,11 @@ import kotlin.Unit;
 public final class TextResourceRecompose implements xu0 {
     final int resId;
     final String text;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final long color;
     final int changed;
 
-    public TextResourceRecompose(int resId, String text, ModifierChain modifier, long color, int changed) {
+    public TextResourceRecompose(int resId, String text, Modifier modifier, long color, int changed) {
         this.resId = resId;
         this.text = text;
         this.modifier = modifier;

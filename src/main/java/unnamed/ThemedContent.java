@@ -8,11 +8,11 @@ public final class ThemedContent implements Function2 {
     public final ContentSpec content;
     public final long id;
     public final boolean enabled;
-    public final ModifierChain shape;
-    public final Palette colors;
+    public final Modifier shape;
+    public final ColorScheme colors;
 
     public ThemedContent(ContentSpec content, long id, boolean enabled,
-                         ModifierChain shape, Palette colors) {
+                         Modifier shape, ColorScheme colors) {
         this.content = content;
         this.id = id;
         this.enabled = enabled;

@@ -21,8 +21,8 @@ public final class TitledSectionContent implements yu0 {
     @Override
     public Object d(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Palette colors = composer.consume(PaletteColors.a);
-        t53 type = composer.consume(v53.a);
+        ColorScheme colors = composer.consume(PaletteColors.a);
+        Typography type = composer.consume(LocalTypography.a);
         LabelText.show(title, colors.q, type.h, composer);
         LabelText.show(subtitle == null ? "" : subtitle, colors.s, type.l, composer);
         for (Object phase : phases) {

@@ -7,13 +7,13 @@ import kotlin.Unit;
 public final class TitledSectionRecompose implements xu0 {
     final String title;
     final String subtitle;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final java.util.List phases;
     final int changed;
     final int defaults;
     final int kind;
 
-    public TitledSectionRecompose(String title, String subtitle, ModifierChain modifier, java.util.List phases, int changed, int defaults, int kind) {
+    public TitledSectionRecompose(String title, String subtitle, Modifier modifier, java.util.List phases, int changed, int defaults, int kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 final class ToggleNodeElement extends NodeElementBase {
 
     public final boolean checked;
-    public final ShapeSpec shape;
+    public final MutableInteractionSource shape;
     public final boolean enabled;
-    public final ColorSpec colors;
+    public final Role colors;
     public final Function1 onCheckedChange;
 
-    public ToggleNodeElement(boolean checked, ShapeSpec shape, boolean enabled, ColorSpec colors, Function1 onCheckedChange) {
+    public ToggleNodeElement(boolean checked, MutableInteractionSource shape, boolean enabled, Role colors, Function1 onCheckedChange) {
         this.checked = checked;
         this.shape = shape;
         this.enabled = enabled;
@@ -36,10 +36,10 @@ final class ToggleNodeElement extends NodeElementBase {
 
     @Override
     public final ElementNode create() {
-        ColorSpec colors = this.colors;
+        Role colors = this.colors;
         Function1 onCheckedChange = this.onCheckedChange;
         boolean checked = this.checked;
-        ShapeSpec shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         boolean enabled = this.enabled;
         return new ToggleNode(checked, shape, enabled, colors, onCheckedChange);
     }
@@ -67,7 +67,7 @@ final class ToggleNodeElement extends NodeElementBase {
     @Override
     public final int hashCode() {
         int c = Boolean.hashCode(this.checked) * 31;
-        ShapeSpec shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         // A null shape adds 0. The constant false is mixed in where the element has no field of
         // its own.
         int mixed = HashMix.mixBoolean(HashMix.mixBoolean((c + (shape != null ? shape.hashCode() : 0)) * 961, 31, false), 31, this.enabled);

@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class ToggleRecompose implements xu0 {
     final boolean expanded;
     final iu0 onToggle;
-    final ModifierChain modifier;
+    final Modifier modifier;
     final int changed;
 
-    public ToggleRecompose(boolean expanded, iu0 onToggle, ModifierChain modifier, int changed) {
+    public ToggleRecompose(boolean expanded, iu0 onToggle, Modifier modifier, int changed) {
         this.expanded = expanded;
         this.onToggle = onToggle;
         this.modifier = modifier;

@@ -33,7 +33,7 @@ public final class WellnessSettingsScreen {
             // Its restart is the app's ModifierAction (kind 0), which calls it again through JsonSupport.f.
             iu0 again = toggleTheme instanceof iu0 f ? f : toggleTheme::invoke;
             tu0 edit = openEditor instanceof tu0 f ? f : openEditor::invoke;
-            scope.updateScope(new ModifierAction(data, darkTheme, again, edit, modifier, (ModifierChain) ignored, sex, changed, 0));
+            scope.updateScope(new ModifierAction(data, darkTheme, again, edit, modifier, (Modifier) ignored, sex, changed, 0));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class db0 {
      * combinedClickable(onLongClick, onClick, onClickLabel, onLongClickLabel) as the first commit passes it: the
      * first action on a long click, the second on a click.
      */
-    public static ModifierChain w(kotlin.jvm.functions.Function0<?> onLongClick, kotlin.jvm.functions.Function0<?> onClick, String onClickLabel,
+    public static Modifier w(kotlin.jvm.functions.Function0<?> onLongClick, kotlin.jvm.functions.Function0<?> onClick, String onClickLabel,
             String onLongClickLabel) {
         return new Clickable(onClick, onLongClick);
     }
@@ -25,8 +25,8 @@ public final class db0 {
     /** The home's current course: "Ton rythme", the course's title, then its phase and "Jour X sur Y". */
     public static void showTimeline(CycleState state, TrackerData data, LocalDate today, Composer composer, int changed) {
         composer.startReplaceGroup(-1190713322);
-        Palette colors = composer.consume(PaletteColors.a);
-        t53 typography = composer.consume(v53.a);
+        ColorScheme colors = composer.consume(PaletteColors.a);
+        Typography typography = composer.consume(LocalTypography.a);
         TextComposables.text("Ton rythme", null, colors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 6, 0, 131066);
         TextComposables.text(state.text, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131066);
         TextComposables.text(dayLine(state), null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131066);
@@ -36,7 +36,7 @@ public final class db0 {
     /** One of the other packs or treatments under the timeline: its title, its phase and day. */
     public static void showPhaseEntry(CycleState state, TrackerData data, LocalDate today, Composer composer, int changed) {
         composer.startReplaceGroup(-1190713321);
-        t53 typography = composer.consume(v53.a);
+        Typography typography = composer.consume(LocalTypography.a);
         TextComposables.text(state.text + " — " + dayLine(state), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0,
                 0, 131066);
         composer.endReplaceGroup();

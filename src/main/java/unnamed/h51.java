@@ -19,7 +19,7 @@ public final class h51 {
     }
 
     /** A chart as one line a slice, "Label : count", in the slices' order (bars are not drawn by hand). */
-    public static void showChart(List<ChartSlice> slices, ModifierChain modifier, float height, Composer composer, int changed) {
+    public static void showChart(List<ChartSlice> slices, Modifier modifier, float height, Composer composer, int changed) {
         ColumnKt.Column((c, ignored) -> {
             for (ChartSlice slice : slices) {
                 TextComposables.text(slice.label + " : " + slice.count, null, slice.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0,
@@ -30,7 +30,7 @@ public final class h51 {
     }
 
     /** A symptom's chip: its short label, selected when the symptom is chosen; label is the full name. */
-    public static void showSymptomChip(String shortLabel, String label, boolean selected, iu0 onClick, ModifierChain modifier, Composer composer,
+    public static void showSymptomChip(String shortLabel, String label, boolean selected, iu0 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
         DateLabels.showSelectableChip(0, 8, composer, onClick, modifier, shortLabel, selected);
     }
@@ -72,7 +72,7 @@ public final class h51 {
     }
 
     /** Material3's HorizontalDivider: a line only, so nothing a user reads; no View. */
-    public static void M(ModifierChain modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void M(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
 
     /** (Library, merged here by R8: androidx.core's bundleOf(pairs).) */

@@ -2,10 +2,10 @@
 package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 
 public final class ComposedModifierKt {
-    public static ModifierChain materializeModifier(Composer composer, ModifierChain modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class ki2 implements ModifierChain {
+public final class SelectableElement implements Modifier {
     public final boolean selected;
-    public final ShapeSpec interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
-    public final ColorSpec role;
+    public final Role role;
     public final iu0 onClick;
 
-    public ki2(boolean selected, ShapeSpec interactionSource, Object indicationNodeFactory, boolean useLocalIndication, boolean enabled, ColorSpec role, iu0 onClick) {
+    public SelectableElement(boolean selected, MutableInteractionSource interactionSource, Object indicationNodeFactory, boolean useLocalIndication, boolean enabled, Role role, iu0 onClick) {
         this.selected = selected;
         this.interactionSource = interactionSource;
         this.enabled = enabled;

@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's BorderStroke (io in the first commit); borders are not drawn on the Views.
 package unnamed;
 
-public final class StrokeSpec {
+public final class BorderStroke {
     public final float width;
     public final long color;
 
-    public StrokeSpec(float width, long color) {
+    public BorderStroke(float width, long color) {
         this.width = width;
         this.color = color;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Indication (ripples and press highlights; plain Views keep their own).
 package unnamed;
 
-public interface w01 {
+public interface Indication {
 }

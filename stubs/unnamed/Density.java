@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's Density (the shrunk name is misleading): pixels per dp, the font scale, and the dp/sp/px conversions on them (a51, sd0, Size2D in the first commit).
 package unnamed;
 
-public interface FloatRect {
+public interface Density {
     /** TextUnit's packed type for sp, in the high half; the value's float bits are the low half. */
     long SP = 0x1_0000_0000L;
 

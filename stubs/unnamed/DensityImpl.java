@@ -1,11 +1,11 @@
 // Stand-in for Compose ui's DensityImpl.
 package unnamed;
 
-public final class FloatRectImpl implements FloatRect {
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
-    public FloatRectImpl(float density, float fontScale) {
+    public DensityImpl(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
     }

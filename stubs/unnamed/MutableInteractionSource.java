@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutableInteractionSource, as ToggleNodeElement names it (press and hover interactions; none are emitted on plain Views).
 package unnamed;
 
-public interface ShapeSpec {
+public interface MutableInteractionSource {
 }

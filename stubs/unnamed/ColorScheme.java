@@ -1,7 +1,7 @@
 // Stand-in for Material3's ColorScheme (jw in the first commit): the roles the screens read, as packed Compose Color longs.
 package unnamed;
 
-public final class Palette {
+public final class ColorScheme {
     public final long a; // primary
     public final long c; // primaryContainer
     public final long q; // onSurface
@@ -11,7 +11,7 @@ public final class Palette {
     /** defaultOutlinedTextFieldColorsCached. */
     public FieldColors cachedFieldColors;
 
-    public Palette(long primary, long primaryContainer, long onSurface, long onSurfaceVariant, long outline, long container) {
+    public ColorScheme(long primary, long primaryContainer, long onSurface, long onSurfaceVariant, long outline, long container) {
         this.a = primary;
         this.c = primaryContainer;
         this.q = onSurface;

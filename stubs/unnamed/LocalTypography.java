@@ -4,6 +4,6 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class v53 {
-    public static final ProvidableCompositionLocal<t53> a = CompositionLocalKt.staticCompositionLocalOf(t53::new);
+public final class LocalTypography {
+    public static final ProvidableCompositionLocal<Typography> a = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
 }

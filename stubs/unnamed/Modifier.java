@@ -3,27 +3,27 @@ package unnamed;
 
 import android.view.View;
 
-public interface ModifierChain {
+public interface Modifier {
     /** Sets this element's effect on the node's View; most elements (sizes, padding, clips) have none here. */
     default void applyTo(View view) {
     }
 
-    default ModifierChain then(ModifierChain inner) {
+    default Modifier then(Modifier inner) {
         if (inner == EmptyModifier.EMPTY) {
             return this;
         }
         if (this == EmptyModifier.EMPTY) {
             return inner;
         }
-        ModifierChain outer = this;
+        Modifier outer = this;
         return new Combined(outer, inner);
     }
 
-    final class Combined implements ModifierChain {
-        public final ModifierChain outer;
-        public final ModifierChain inner;
+    final class Combined implements Modifier {
+        public final Modifier outer;
+        public final Modifier inner;
 
-        Combined(ModifierChain outer, ModifierChain inner) {
+        Combined(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
