@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Density (the shrunk name is misleading): pixels per dp, the font scale, and the dp/sp/px conversions on them (a51, sd0, Size2D in the first commit).
+// Stand-in for Compose ui's Density: pixels per dp, the font scale, and the dp/sp/px conversions on them (a51, sd0, Size2D in the first commit).
 package unnamed;
 
 public interface Density {

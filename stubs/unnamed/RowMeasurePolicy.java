@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public final class RowMeasurePolicy implements LayoutPolicy {
+public final class RowMeasurePolicy implements MeasurePolicy {
     @Override
     public int orientation() {
         return LinearLayout.HORIZONTAL;

@@ -19,7 +19,7 @@ public final class UiNodeOps {
     /** SetResolvedCompositionLocals: nothing on a View. */
     public static final Function2<View, Object, Unit> e = UiNodeOps::nothing;
     /** SetMeasurePolicy: the orientation of the LinearLayout. */
-    public static final Function2<View, LayoutPolicy, Unit> f = (view, policy) -> {
+    public static final Function2<View, MeasurePolicy, Unit> f = (view, policy) -> {
         ((LinearLayout) view).setOrientation(policy.orientation());
         return Unit.INSTANCE;
     };

@@ -10,7 +10,7 @@ public final class b00 {
     public static final Function0<View> b = UiNodeOps.b;
     public static final Function2<View, Modifier, Unit> d = UiNodeOps.d;
     public static final Function2<View, Object, Unit> e = UiNodeOps.e;
-    public static final Function2<View, LayoutPolicy, Unit> f = UiNodeOps.f;
+    public static final Function2<View, MeasurePolicy, Unit> f = UiNodeOps.f;
     public static final Function2<View, Object, Unit> g = UiNodeOps.g;
     public static final Function2<View, Object, Unit> h = UiNodeOps.h;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public final class ww implements LayoutPolicy {
+public final class ww implements MeasurePolicy {
     @Override
     public int orientation() {
         return LinearLayout.VERTICAL;

@@ -355,7 +355,7 @@ public final class ComposeLambda implements yu0 {
                     if (prefetchState != null) {
                         // The prefetch modifier is chained onto layoutModifier; a null result from
                         // c() keeps the original.
-                        Modifier withPrefetch = layoutModifier.then(new i43(prefetchState));
+                        Modifier withPrefetch = layoutModifier.then(new TraversablePrefetchStateModifierElement(prefetchState));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }

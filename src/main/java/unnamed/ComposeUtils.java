@@ -104,7 +104,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedTint);
             }
             ColorTint tint = (ColorTint) rememberedTint;
-            BlankBox.a(ComposeFunctions.paint(SizeModifiers.k(EmptyModifier.EMPTY, 24.0F), image, tint), composer, 0);
+            Box.a(ComposeFunctions.paint(SizeModifiers.k(EmptyModifier.EMPTY, 24.0F), image, tint), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

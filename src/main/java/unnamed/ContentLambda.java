@@ -282,7 +282,7 @@ public final class ContentLambda implements xu0 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The size passed through on2.k here is 72.
-                    BlankBox.a(SizeModifiers.k(companion, 72.0f), composer, 6);
+                    Box.a(SizeModifiers.k(companion, 72.0f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

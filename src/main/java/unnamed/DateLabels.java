@@ -396,7 +396,7 @@ public abstract class DateLabels {
             }
             Modifier baseModifier = EmptyModifier.EMPTY;
             Modifier boxModifier = t91.h(ClipKt.clip(SizeModifiers.k(baseModifier, 48.0F), sd2.a), colors.c, CycleCalendarUtils.avatarShape);
-            LayoutPolicy measurePolicy = BlankBox.c(CycleHelper.CENTER, false);
+            MeasurePolicy measurePolicy = Box.c(CycleHelper.CENTER, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)). For example, 0x100000002L
             // gives 3.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -224,7 +224,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
             // reads the color when it is invoked instead of capturing it at composition time.
             val containerRef = PropertyRef(0, 3, ValueState::class.java, containerState, "value", "getValue()Ljava/lang/Object;")
             val supplier = ColorSupplier(containerRef)
-            BlankBox.a(DrawModifiers.withShapedDrawing(bordered, ShapedDrawer(5, shape, supplier)), n, 0)
+            Box.a(DrawModifiers.withShapedDrawing(bordered, ShapedDrawer(5, shape, supplier)), n, 0)
         } else {
             n.skipToGroupEnd()
         }
@@ -357,7 +357,7 @@ class EqualityPolicy(@JvmField val kind: Int) : ClearCallback, EquivalencePolicy
                 block = DrawLambda(11, drawable)
                 n.updateRememberedValue(block)
             }
-            BlankBox.a(DrawModifiers.withDrawing(sized, block as DrawBlock), n, 0)
+            Box.a(DrawModifiers.withDrawing(sized, block as DrawBlock), n, 0)
         } else {
             n.skipToGroupEnd()
         }

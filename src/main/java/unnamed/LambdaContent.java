@@ -73,7 +73,7 @@ public final class LambdaContent implements Function2 {
                         }
                         tu0 semanticsBlock = (tu0) remembered;
                         Modifier modifier = Semantics.a(EmptyModifier.EMPTY, false, semanticsBlock);
-                        LayoutPolicy policy = BlankBox.c(CycleHelper.CENTER, false);
+                        MeasurePolicy policy = Box.c(CycleHelper.CENTER, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -36,7 +36,7 @@ public final class SaveEntryAction implements EntrySaveFunction {
       }
 
       ReminderViewModel viewModel = this.viewModel;
-      SyncStatus syncStatus = new SyncStatus(viewModel.getSyncInProgress());
+      ReadonlyStateFlow syncStatus = new ReadonlyStateFlow(viewModel.getSyncInProgress());
       boolean saved = true;
       if(entryId == null) {
          // new entry: only when no sync runs and the date is still free

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.UiApplier;
 
 
-public final class BlankBox {
-    private static final LayoutPolicy BOX = new ww();
+public final class Box {
+    private static final MeasurePolicy BOX = new ww();
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static LayoutPolicy c(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return BOX;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SyncStatus {
+public final class ReadonlyStateFlow {
     public final StateFlow active;
 
-    public SyncStatus(StateFlow active) {
+    public ReadonlyStateFlow(StateFlow active) {
         this.active = active;
     }
 }
