@@ -782,7 +782,7 @@ public final class ComposeLambda implements yu0 {
                     if (composer8.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
                         // When StringsKt.isBlank(name) holds, the placeholder Ton prénom is shown instead of
                         // the name.
-                        String str4 = StringsKt.isBlank(name) ? "Ton prénom" : name;
+                        String shownName = StringsKt.isBlank(name) ? "Ton prénom" : name;
                         Object rememberedValue15 = composer8.rememberedValue();
                         if (rememberedValue15 == empty) {
                             // Remembered without keys, so the dialog lambda stays bound to the
@@ -790,7 +790,7 @@ public final class ComposeLambda implements yu0 {
                             rememberedValue15 = new NameDialogLambda(nameDialog, 11);
                             composer8.updateRememberedValue(rememberedValue15);
                         }
-                        ComposeHelpers.showEditDialog(str4, "C'est comme ça que Pissenlit t'appelle.", "Changer le prénom", (iu0) rememberedValue15,
+                        ComposeHelpers.showEditDialog(shownName, "C'est comme ça que Pissenlit t'appelle.", "Changer le prénom", (iu0) rememberedValue15,
                                 false, true, composer8, 200112, 16);
                         ComposeHelpers.showSettingRow("Genre de l'application", null,
                                 i51.u0(810523627, new GenderOptionsLambda(6, flagHolder2, onFlagsChange), composer8), composer8, 390, 2);
