@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public abstract class CarnetWriter {
-    // ───── ColorScheme ─────
+    // ───── Palette ─────
     public static final int accentColor = Color.parseColor("#8B3A5C");   // titres, barre d'accent
     public static final int textColor = Color.parseColor("#3A2A35");
     public static final int mutedColor = Color.parseColor("#8A7A82");
