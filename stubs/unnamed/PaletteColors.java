@@ -9,7 +9,8 @@ public final class PaletteColors {
     /** LocalColorScheme; outside a theme, Material3's baseline light scheme. */
     public static final ProvidableCompositionLocal<ColorScheme> a = CompositionLocalKt.staticCompositionLocalOf(
             () -> new ColorScheme(ColorScheme.color(0xFF6750A4), ColorScheme.color(0xFFEADDFF), ColorScheme.color(0xFF1D1B20),
-                    ColorScheme.color(0xFF49454F), ColorScheme.color(0xFF79747E), ColorScheme.color(0xFFF3EDF7)));
+                    ColorScheme.color(0xFF49454F), ColorScheme.color(0xFF79747E), ColorScheme.color(0xFFF3EDF7),
+                    ColorScheme.color(0xFFFEF7FF)));
 
     /** contentColorFor(background): the text colour of the current scheme's surfaces. */
     public static long b(long background, Composer composer) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,13 +21,21 @@ public final class TextComposables {
             return Unit.INSTANCE;
         });
         UiApplier.set(composer, modifier == null ? EmptyModifier.EMPTY : modifier, UiNodeOps.d);
-        // A colour given in sRGB (Compose's Color(argb): the ARGB in the high bits) is the text's; Unspecified (16) leaves it.
-        UiApplier.set(composer, color, (TextView view, Long value) -> {
-            if (value != 0L && (value & 0xFFFFFFFFL) == 0L) {
-                view.setTextColor((int) (value >>> 32));
-            }
+        color(color, composer);
+        composer.endNode();
+    }
+
+    /**
+     * The text colour of the TextView being composed, as Material3's Text chooses it: the colour given in sRGB (Compose's
+     * Color(argb): the ARGB in the high 32 bits), else (none given, or Unspecified, 16) LocalContentColor's. A field's hint
+     * takes it at 60 % alpha, as Android's own hint colour does the text's.
+     */
+    public static void color(long color, Composer composer) {
+        long shown = color != 0L && (color & 0xFFFFFFFFL) == 0L ? color : composer.consume(ContentColorKt.getLocalContentColor());
+        UiApplier.set(composer, shown, (TextView view, Long value) -> {
+            view.setTextColor((int) (value >>> 32));
+            view.setHintTextColor((int) (value >>> 32) & 0x99FFFFFF);
             return Unit.INSTANCE;
         });
-        composer.endNode();
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import android.widget.Toast;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -22,9 +23,10 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The app's root, in the app's theme (light for now): the PIN gate while a PIN set at the start is not typed, then
+ * The app's root, in the app's theme (light, or dark with Thème sombre): the PIN gate while a PIN set at the start is not typed, then
  * the chosen section above a row of section buttons.
  * Each section shows its title until its first-commit screen joins the build and takes its place in
  * {@link #section}. The journal comes in as a state (MainActivity's, fed by the encrypted store).
@@ -46,7 +48,8 @@ public final class BottomNavScaffoldKt {
             TrackerData data = journal.getValue();
             PinGate gate = rememberGate(composer);
             SettingsUiState settings = settingsOf(composer);
-            PissenlitTheme.theme(settings != null && settings.darkTheme, (themed, themedChanged) -> gated(gate, () -> column(section, tab, period, data, themed), themed), composer, 0);
+            PissenlitTheme.theme(settings != null && settings.darkTheme, (themed, themedChanged) -> surface((content, contentChanged) ->
+                    gated(gate, () -> column(section, tab, period, data, content), content), themed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -57,6 +60,16 @@ public final class BottomNavScaffoldKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * As in Material3, the app's content sits in a Surface: the theme's background painted behind it (the PIN gate, the
+     * sections and their dialogs), and its content colour for the texts that name none.
+     */
+    static Unit surface(Function2<Composer, Integer, Unit> content, Composer composer) {
+        ColorScheme colors = composer.consume(PaletteColors.a);
+        SurfaceKt.Surface(colors.background, PaletteColors.b(colors.background, composer), content, composer, 0);
+        return Unit.INSTANCE;
     }
 
     static PinGate rememberGate(Composer composer) {

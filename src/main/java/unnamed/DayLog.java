@@ -236,6 +236,7 @@ public final class DayLog {
             }
             return Unit.INSTANCE;
         });
+        TextComposables.color(0L, composer);
         composer.endNode();
     }
 

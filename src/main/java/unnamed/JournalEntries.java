@@ -413,6 +413,7 @@ public final class JournalEntries {
             }
             return Unit.INSTANCE;
         });
+        TextComposables.color(0L, composer);
         composer.endNode();
     }
 }

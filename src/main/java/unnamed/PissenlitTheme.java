@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PissenlitTheme {
     public static final ColorScheme LIGHT = new ColorScheme(ColorScheme.color(0xFF7A5900), ColorScheme.color(0xFFFFDEA0), ColorScheme.color(0xFF1F1B13),
-            ColorScheme.color(0xFF4D4639), ColorScheme.color(0xFF7F7667), ColorScheme.color(0xFFF5EDDF));
+            ColorScheme.color(0xFF4D4639), ColorScheme.color(0xFF7F7667), ColorScheme.color(0xFFF5EDDF), ColorScheme.color(0xFFFFF8F2));
     public static final ColorScheme DARK = new ColorScheme(ColorScheme.color(0xFFF6BE3B), ColorScheme.color(0xFF5C4200), ColorScheme.color(0xFFEAE1D4),
-            ColorScheme.color(0xFFD0C5B4), ColorScheme.color(0xFF999080), ColorScheme.color(0xFF2A2419));
+            ColorScheme.color(0xFFD0C5B4), ColorScheme.color(0xFF999080), ColorScheme.color(0xFF2A2419), ColorScheme.color(0xFF17130B));
     static final Typography TYPOGRAPHY = new Typography();
     static final Shapes SHAPES = new Shapes(new Shape(16));
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's OutlinedTextField: its label (a composable) above an EditText; each edit goes to onValueChange.
+// Stand-in for Material3's OutlinedTextField: its label (a composable) above an EditText, its text in the content colour; each edit goes to onValueChange.
 package androidx.compose.material3;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.TextComposables;
 
 public final class OutlinedTextFieldKt {
     public static void OutlinedTextField(String value, Function1<String, ?> onValueChange, Function2<Composer, Integer, ?> label, Composer composer) {
@@ -47,6 +48,7 @@ public final class OutlinedTextFieldKt {
             view.addTextChangedListener(watcher);
             return Unit.INSTANCE;
         });
+        TextComposables.color(0L, composer);
         composer.endNode();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Switch: a labelled android.widget.Switch; a click hands the new value to onCheckedChange.
+// Stand-in for Material3's Switch: a labelled android.widget.Switch (the label in the content colour); a click hands the new value to onCheckedChange.
 package androidx.compose.material3;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.TextComposables;
 
 public final class SwitchKt {
     public static void Switch(String label, boolean checked, Function1<Boolean, ?> onCheckedChange, Composer composer) {
@@ -25,6 +26,7 @@ public final class SwitchKt {
             view.setOnClickListener(v -> value.invoke(view.isChecked()));
             return Unit.INSTANCE;
         });
+        TextComposables.color(0L, composer);
         composer.endNode();
     }
 }

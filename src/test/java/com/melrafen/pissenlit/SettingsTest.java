@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -123,19 +125,35 @@ public class SettingsTest {
         assertTrue(screen(root).contains("Pas de code PIN"));
     }
 
+    /**
+     * Light or dark by WCAG's relative luminance: the themes' dark colours are 0.11 and below, their light ones 0.56 and above;
+     * Android's default text grey (0.19) counts as dark.
+     */
+    static boolean light(int color) {
+        return Color.luminance(color) > 0.3f;
+    }
+
+    /** In Statistiques: the painted background, a text with its own colour ("Catégories") and one with none (the title). */
+    static void assertTheme(View root, boolean dark) {
+        click(root, "Statistiques");
+        View view = find(root, "Catégories");
+        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
+        assertEquals(dark, !light(((ColorDrawable) view.getBackground()).getColor()));
+        assertEquals(dark, light(((TextView) find(root, "Catégories")).getCurrentTextColor()));
+        assertEquals(dark, light(((TextView) find(root, "Statistiques")).getCurrentTextColor()));
+        click(root, "Réglages");
+    }
+
     @Test
     public void themeSwitchTurnsTheAppDark() throws InterruptedException {
         View root = settings();
-        click(root, "Statistiques");
-        assertEquals(0xFF7A5900, ((TextView) find(root, "Catégories")).getCurrentTextColor());
-        click(root, "Réglages");
+        assertTheme(root, false);
         toggle(root, "Thème sombre");
         await(() -> state(root).darkTheme);
-        click(root, "Statistiques");
-        assertEquals(0xFFF6BE3B, ((TextView) find(root, "Catégories")).getCurrentTextColor());
-        click(root, "Réglages");
+        assertTheme(root, true);
         toggle(root, "Thème sombre");
         await(() -> !state(root).darkTheme);
+        assertTheme(root, false);
     }
 
     @Test
