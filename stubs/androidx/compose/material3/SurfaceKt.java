@@ -2,6 +2,7 @@
 // parent, painted in its colour, whose content colour goes to the texts inside that name none (LocalContentColor).
 package androidx.compose.material3;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
@@ -20,12 +21,17 @@ public final class SurfaceKt {
             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return layout;
         });
-        UiApplier.set(composer, color, (LinearLayout view, Long value) -> {
-            view.setBackgroundColor((int) (value >>> 32));
-            return Unit.INSTANCE;
-        });
+        paint(composer, color);
         ProvidedValue<?>[] values = {ContentColorKt.getLocalContentColor().provides(contentColor)};
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, 0);
         composer.endNode();
+    }
+
+    /** Paints the open node's View in color, an sRGB Compose Color (also the Surface stand-in st2's way). */
+    public static void paint(Composer composer, long color) {
+        UiApplier.set(composer, color, (View view, Long value) -> {
+            view.setBackgroundColor((int) (value >>> 32));
+            return Unit.INSTANCE;
+        });
     }
 }

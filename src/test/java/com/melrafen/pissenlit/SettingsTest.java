@@ -6,6 +6,7 @@ import static com.melrafen.pissenlit.MainActivityTest.screen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import unnamed.CustomLabel;
 import unnamed.DayPart;
 import unnamed.EntryKind;
 import unnamed.IntensityLevel;
+import unnamed.PissenlitTheme;
 import unnamed.SettingsUiState;
 import unnamed.Sex;
 import unnamed.Symptom;
@@ -133,14 +135,24 @@ public class SettingsTest {
         return Color.luminance(color) > 0.3f;
     }
 
-    /** In Statistiques: the painted background, a text with its own colour ("Catégories") and one with none (the title). */
+    /** The colour painted behind view: its own background or its nearest painted parent's. */
+    static int painted(View view) {
+        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    /**
+     * In Statistiques: the painted background, a text with its own colour ("Catégories") and one with none (the title), and the
+     * selected chip "6 mois", whose label sits on the scheme's primary colour.
+     */
     static void assertTheme(View root, boolean dark) {
         click(root, "Statistiques");
-        View view = find(root, "Catégories");
-        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
-        assertEquals(dark, !light(((ColorDrawable) view.getBackground()).getColor()));
+        assertEquals(dark, !light(painted(find(root, "Catégories"))));
         assertEquals(dark, light(((TextView) find(root, "Catégories")).getCurrentTextColor()));
         assertEquals(dark, light(((TextView) find(root, "Statistiques")).getCurrentTextColor()));
+        TextView selected = (TextView) find(root, "6 mois");
+        assertEquals((int) ((dark ? PissenlitTheme.DARK : PissenlitTheme.LIGHT).a >>> 32), painted(selected));
+        assertNotEquals(selected.getCurrentTextColor(), painted(selected));
         click(root, "Réglages");
     }
 
